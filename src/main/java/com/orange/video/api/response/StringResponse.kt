@@ -1,0 +1,6 @@
+package com.orange.video.api.response
+
+/**
+ * A Resp whose rsData is a String.
+ */
+class StringResponse : Resp<String>()

@@ -1,0 +1,7 @@
+package com.orange.video.event
+
+/**
+ * Description token过期的event
+ */
+class TokenInvalidEvent {
+}
