@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.support.multidex.MultiDex
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
@@ -48,6 +49,7 @@ class MyApp : Application(), HasActivityInjector {
         // before this line throws.
         appComponent!!.inject(this)
         LocalUser.loadData()
+        registerRoutes()
         ARouter.init(this)
         initSmartRefreshLayout()
         if (Constants.environment != 3) {
@@ -70,6 +72,17 @@ class MyApp : Application(), HasActivityInjector {
 
     override fun activityInjector(): AndroidInjector<Activity> {
         return injector!!
+    }
+
+    /**
+     * Joins the generated route classes to ARouter the way its auto-register plugin does (calls to
+     * LogisticsCenter.register), since ARouter.init can only find them by scanning dex files.
+     */
+    private fun registerRoutes() {
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Interceptors\$\$app")
+            .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
     }
 
     /**

@@ -20,6 +20,11 @@ class Resource<T>(
     var error:Throwable?=null
 
     companion object {
+        const val STATUS_LOADING = 0
+        const val STATUS_SUCCESS = 1
+        const val STATUS_FAILURE = 2
+        const val STATUS_ERROR = 3
+
         /**
          * A null Resp becomes an error holding a bare Exception. On failure the data is dropped
          * and the server status is kept as code.

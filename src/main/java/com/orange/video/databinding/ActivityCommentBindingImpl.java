@@ -31,14 +31,14 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
         // ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(R.id.iv_icon, 2);
-        sViewsWithIds.put(R.id.tv_nickName, 3);
-        sViewsWithIds.put(R.id.tv_commentLikeNum, 4);
-        sViewsWithIds.put(R.id.iv_commentLike, 5);
-        sViewsWithIds.put(R.id.tv_comment, 6);
+        sViewsWithIds.put(R.id.ivIcon, 2);
+        sViewsWithIds.put(R.id.tvNickName, 3);
+        sViewsWithIds.put(R.id.tvCommentLikeNum, 4);
+        sViewsWithIds.put(R.id.ivCommentLike, 5);
+        sViewsWithIds.put(R.id.tvComment, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);
-        sViewsWithIds.put(R.id.tv_commentInput, 8);
-        sViewsWithIds.put(R.id.tv_commentSend, 9);
+        sViewsWithIds.put(R.id.tvCommentInput, 8);
+        sViewsWithIds.put(R.id.tvCommentSend, 9);
     }
     // views
     @NonNull

@@ -31,7 +31,7 @@ public class ActivityOtherUserCenterBindingImpl extends ActivityOtherUserCenterB
         sViewsWithIds.put(R.id.ivSex, 13);
         sViewsWithIds.put(R.id.llSweet, 14);
         sViewsWithIds.put(R.id.ivBan, 15);
-        sViewsWithIds.put(R.id.rvOtherVideo, 16);
+        sViewsWithIds.put(R.id.recyclerView, 16);
     }
     @NonNull
     private final android.support.constraint.ConstraintLayout mboundView0;

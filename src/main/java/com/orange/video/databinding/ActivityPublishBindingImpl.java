@@ -22,7 +22,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
         sIncludes = null;
         // Every child view is found by id in slots 1 to 16; slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.publish_close, 1);
+        sViewsWithIds.put(R.id.publishClose, 1);
         sViewsWithIds.put(R.id.ivCreateVideo, 2);
         sViewsWithIds.put(R.id.createVideo, 3);
         sViewsWithIds.put(R.id.rlAddVideo, 4);

@@ -28,12 +28,12 @@ public class ActivityUpdateUserInfoBindingImpl extends ActivityUpdateUserInfoBin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(R.id.change_head, 5);
-        sViewsWithIds.put(R.id.iv_icon, 6);
-        sViewsWithIds.put(R.id.cl_nick_name, 7);
-        sViewsWithIds.put(R.id.cl_sex, 8);
-        sViewsWithIds.put(R.id.cl_date, 9);
-        sViewsWithIds.put(R.id.user_save, 10);
+        sViewsWithIds.put(R.id.changeHead, 5);
+        sViewsWithIds.put(R.id.ivIcon, 6);
+        sViewsWithIds.put(R.id.clNickName, 7);
+        sViewsWithIds.put(R.id.clSex, 8);
+        sViewsWithIds.put(R.id.clDate, 9);
+        sViewsWithIds.put(R.id.userSave, 10);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

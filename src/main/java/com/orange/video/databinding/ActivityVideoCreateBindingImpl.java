@@ -23,7 +23,7 @@ public class ActivityVideoCreateBindingImpl extends ActivityVideoCreateBinding  
     static {
         // Slots 1 to 3 are found by id and slot 0 is the root, so the array size passed below is
         // 4.
-        sViewsWithIds.put(R.id.publish_close, 1);
+        sViewsWithIds.put(R.id.publishClose, 1);
         sViewsWithIds.put(R.id.etCreateVideo, 2);
         sViewsWithIds.put(R.id.btnCreateVideo, 3);
     }

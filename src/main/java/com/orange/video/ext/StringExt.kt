@@ -195,3 +195,11 @@ fun String.fromHtml(): Spanned {
     }
     return result
 }
+
+/**
+ * MD5 of the UTF-8 bytes as 32 lowercase hex chars.
+ */
+fun String.md5(): String {
+    val digest = java.security.MessageDigest.getInstance("MD5").digest(this.toByteArray(Charsets.UTF_8))
+    return digest.joinToString("") { String.format("%02x", it.toInt() and 0xff) }
+}

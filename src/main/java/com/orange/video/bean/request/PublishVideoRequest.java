@@ -1,8 +1,7 @@
 package com.orange.video.bean.request;
 
 /**
- * Only setters exist. No getters are defined, so nothing outside this class can read these values
- * back through accessors.
+ * The body of cumVideo/add.do: the uploaded cover and video (hash and key) and the texts.
  */
 public class PublishVideoRequest {
     private String videoHash;
@@ -34,5 +33,29 @@ public class PublishVideoRequest {
 
     public void setDescribe(String describe) {
         this.describe = describe;
+    }
+
+    public String getVideoHash() {
+        return videoHash;
+    }
+
+    public String getVideoKey() {
+        return videoKey;
+    }
+
+    public String getVideoImgHash() {
+        return videoImgHash;
+    }
+
+    public String getVideoImgKey() {
+        return videoImgKey;
+    }
+
+    public String getVideoTitle() {
+        return videoTitle;
+    }
+
+    public String getDescribe() {
+        return describe;
     }
 }

@@ -167,85 +167,79 @@ import retrofit2.Retrofit;
 public final class DaggerAppComponent implements AppComponent {
   /**
    * One builder provider per activity. getMapOfClassOfAndProviderOfFactoryOf() places each one
-   * under its activity class.
+   * under its activity class; the providers are raw so that they fit the map's
+   * Provider<AndroidInjector.Factory<...>> values.
    */
-  private Provider<ActivityModule_ContributesSplashActivity.SplashActivitySubcomponent.Builder>
+  private Provider
       splashActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesLoginActivity.LoginActivitySubcomponent.Builder>
+  private Provider
       loginActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesMainActivity.MainActivitySubcomponent.Builder>
+  private Provider
       mainActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesWebActivity.WebActivitySubcomponent.Builder>
+  private Provider
       webActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesResetPwdActivity.ResetPwdActivitySubcomponent.Builder>
+  private Provider
       resetPwdActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesPublishActivity.PublishActivitySubcomponent.Builder>
+  private Provider
       publishActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesPublishSuccessActivity.PublishSuccessActivitySubcomponent
-          .Builder>
+  private Provider
       publishSuccessActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesFollowAndFansActivity.FollowAndFansActivitySubcomponent
-          .Builder>
+  private Provider
       followAndFansActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesOtherUserCenterActivity
-          .OtherUserCenterActivitySubcomponent.Builder>
+  private Provider
       otherUserCenterActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesCompleteMsgActivity.CompleteMsgActivitySubcomponent.Builder>
+  private Provider
       completeMsgActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesMyLoveActivity.MyLoveActivitySubcomponent.Builder>
+  private Provider
       myLoveActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesUpdateUserInfoActivity.UpdateUserInfoActivitySubcomponent
-          .Builder>
+  private Provider
       updateUserInfoActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesVideoDetailActivity.VideoDetailActivitySubcomponent.Builder>
+  private Provider
       videoDetailActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesSearchActivity.SearchActivitySubcomponent.Builder>
+  private Provider
       searchActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesVideoRecordActivity.VideoRecordActivitySubcomponent
-          .Builder>
+  private Provider
       videoRecordActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesVideoTrimActivity.VideoTrimActivitySubcomponent.Builder>
+  private Provider
       videoTrimActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesCommentActivity.CommentActivitySubcomponent.Builder>
+  private Provider
       commentActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesSettingActivity.SettingActivitySubcomponent.Builder>
+  private Provider
       settingActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesFeedbackActivity.FeedbackActivitySubcomponent.Builder>
+  private Provider
       feedbackActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesInviteActivity.InviteActivitySubcomponent.Builder>
+  private Provider
       inviteActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesVideoPlayActivity.VideoPlayActivitySubcomponent.Builder>
+  private Provider
       videoPlayActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesVideoCreateActivity.VideoCreateActivitySubcomponent.Builder>
+  private Provider
       videoCreateActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesChangeBaseUrlActivity.ChangeBaseUrlActivitySubcomponent
-          .Builder>
+  private Provider
       changeBaseUrlActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityModule_ContributesEditPasswordActivity.EditPasswordActivitySubcomponent
-          .Builder>
+  private Provider
       editPasswordActivitySubcomponentBuilderProvider;
 
   /**
@@ -260,22 +254,22 @@ public final class DaggerAppComponent implements AppComponent {
    * Fragment builder providers live on this outer component rather than on an activity
    * subcomponent. That is what lets every activity's fragment map share the same six providers.
    */
-  private Provider<FragmentModule_ContributesHomeFragment.HomeFragmentSubcomponent.Builder>
+  private Provider
       homeFragmentSubcomponentBuilderProvider;
 
-  private Provider<FragmentModule_ContributesMineFragment.MineFragmentSubcomponent.Builder>
+  private Provider
       mineFragmentSubcomponentBuilderProvider;
 
-  private Provider<FragmentModule_ContributesFocusFragment.FocusFragmentSubcomponent.Builder>
+  private Provider
       focusFragmentSubcomponentBuilderProvider;
 
-  private Provider<FragmentModule_ContributesRecommendFragment.RecommendFragmentSubcomponent.Builder>
+  private Provider
       recommendFragmentSubcomponentBuilderProvider;
 
-  private Provider<FragmentModule_ContributesMessageFragment.MessageFragmentSubcomponent.Builder>
+  private Provider
       messageFragmentSubcomponentBuilderProvider;
 
-  private Provider<FragmentModule_ContributesShopFragment.ShopFragmentSubcomponent.Builder>
+  private Provider
       shopFragmentSubcomponentBuilderProvider;
 
   /**

@@ -1,6 +1,7 @@
 package com.orange.video.ui.base
 
 import com.orange.video.api.ApiService
+import com.orange.video.api.response.Resp
 import com.orange.video.api.response.StringResponse
 import com.orange.video.bean.request.CommentListRequest
 import com.orange.video.bean.request.CommentLoveRequest
@@ -73,7 +74,7 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         loginRequest: LoginRequest,
         callback: DataViewModel.NetworkCallback<LoginUserResponse>
     ) {
-        // Called before the call is queued, so onStart always comes before the onSuccess or
+        // Called before the call is queued, so onStart always comes before the onResponse or
         // onFailure that Retrofit delivers later. The method returns as soon as the call is
         // enqueued, and results arrive only through the callback.
         callback.onStart()
@@ -87,15 +88,15 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // again at this point would send values the signature was not computed from. Login carries
         // no access token, only the signed request.
         apiService.login(loginRequest, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<LoginUserResponse> {
-                override fun onResponse(call: Call<LoginUserResponse>, response: Response<LoginUserResponse>) {
+            .enqueue(object : Callback<Resp<LoginUserResponse>> {
+                override fun onResponse(call: Call<Resp<LoginUserResponse>>, response: Response<Resp<LoginUserResponse>>) {
                     // Retrofit calls onResponse for every HTTP reply, including 4xx and 5xx
-                    // statuses, and for those body() is null. So onSuccess can receive null, and
-                    // every callback below has to handle that.
-                    callback.onSuccess(response.body())
+                    // statuses, and for those body() is null. onResponse routes a null body to
+                    // onError, status 1 to onSuccess, others to onFailed, then calls onFinished.
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<LoginUserResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<LoginUserResponse>>, t: Throwable) {
                     // onFailure covers network errors and failures to convert the response body.
                     // Throwable.message may be null, so onFailure can be passed null as well.
                     callback.onFailure(t.message)
@@ -117,12 +118,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // sent.
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.upVideoToken(token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<UpVideoResponse> {
-                override fun onResponse(call: Call<UpVideoResponse>, response: Response<UpVideoResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<UpVideoResponse>> {
+                override fun onResponse(call: Call<Resp<UpVideoResponse>>, response: Response<Resp<UpVideoResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<UpVideoResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<UpVideoResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -138,12 +139,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(null, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.getUserInfo(token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<UserInfoResponse> {
-                override fun onResponse(call: Call<UserInfoResponse>, response: Response<UserInfoResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<UserInfoResponse>> {
+                override fun onResponse(call: Call<Resp<UserInfoResponse>>, response: Response<Resp<UserInfoResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<UserInfoResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<UserInfoResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -162,12 +163,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(userInfoRequest, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.editUserInfo(userInfoRequest, token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<StringResponse> {
-                override fun onResponse(call: Call<StringResponse>, response: Response<StringResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<StringResponse>> {
+                override fun onResponse(call: Call<Resp<StringResponse>>, response: Response<Resp<StringResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<StringResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<StringResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -184,12 +185,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(null, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.getUserOpsCnt(token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<UserOpsCntResponse> {
-                override fun onResponse(call: Call<UserOpsCntResponse>, response: Response<UserOpsCntResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<UserOpsCntResponse>> {
+                override fun onResponse(call: Call<Resp<UserOpsCntResponse>>, response: Response<Resp<UserOpsCntResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<UserOpsCntResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<UserOpsCntResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -209,12 +210,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // Unlike most calls here, the token comes before the request body, matching this
         // ApiService method's parameter order.
         apiService.uploadVideo(token,publishVideoRequest, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<StringResponse> {
-                override fun onResponse(call: Call<StringResponse>, response: Response<StringResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<StringResponse>> {
+                override fun onResponse(call: Call<Resp<StringResponse>>, response: Response<Resp<StringResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<StringResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<StringResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -232,12 +233,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         // Same request and response types as getHomeUserFollow, but a different ApiService method.
         apiService.getUserFollow(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ArrayListResponse<Fans>> {
-                override fun onResponse(call: Call<ArrayListResponse<Fans>>, response: Response<ArrayListResponse<Fans>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ArrayListResponse<Fans>>> {
+                override fun onResponse(call: Call<Resp<ArrayListResponse<Fans>>>, response: Response<Resp<ArrayListResponse<Fans>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ArrayListResponse<Fans>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ArrayListResponse<Fans>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -254,12 +255,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         // Signed over the search request, so the search fields are part of the signature.
         apiService.getUserFollowSearch(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ArrayListResponse<Fans>> {
-                override fun onResponse(call: Call<ArrayListResponse<Fans>>, response: Response<ArrayListResponse<Fans>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ArrayListResponse<Fans>>> {
+                override fun onResponse(call: Call<Resp<ArrayListResponse<Fans>>>, response: Response<Resp<ArrayListResponse<Fans>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ArrayListResponse<Fans>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ArrayListResponse<Fans>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -276,12 +277,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         // Same request and response types as getUserFollow, but a different ApiService method.
         apiService.getHomeUserFollow(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ArrayListResponse<Fans>> {
-                override fun onResponse(call: Call<ArrayListResponse<Fans>>, response: Response<ArrayListResponse<Fans>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ArrayListResponse<Fans>>> {
+                override fun onResponse(call: Call<Resp<ArrayListResponse<Fans>>>, response: Response<Resp<ArrayListResponse<Fans>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ArrayListResponse<Fans>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ArrayListResponse<Fans>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -300,12 +301,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // Pagination comes entirely from the PageListRequest. The repository keeps no page state,
         // so the caller has to advance the page between calls.
         apiService.getRecommendList(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ListResponse<VideoDetailResponse>> {
-                override fun onResponse(call: Call<ListResponse<VideoDetailResponse>>, response: Response<ListResponse<VideoDetailResponse>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ListResponse<VideoDetailResponse>>> {
+                override fun onResponse(call: Call<Resp<ListResponse<VideoDetailResponse>>>, response: Response<Resp<ListResponse<VideoDetailResponse>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ListResponse<VideoDetailResponse>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ListResponse<VideoDetailResponse>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -321,12 +322,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.getFollowVideoList(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ListResponse<VideoDetailResponse>> {
-                override fun onResponse(call: Call<ListResponse<VideoDetailResponse>>, response: Response<ListResponse<VideoDetailResponse>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ListResponse<VideoDetailResponse>>> {
+                override fun onResponse(call: Call<Resp<ListResponse<VideoDetailResponse>>>, response: Response<Resp<ListResponse<VideoDetailResponse>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ListResponse<VideoDetailResponse>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ListResponse<VideoDetailResponse>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -342,12 +343,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.getMineVideo(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ListResponse<VideoDetailResponse>> {
-                override fun onResponse(call: Call<ListResponse<VideoDetailResponse>>, response: Response<ListResponse<VideoDetailResponse>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ListResponse<VideoDetailResponse>>> {
+                override fun onResponse(call: Call<Resp<ListResponse<VideoDetailResponse>>>, response: Response<Resp<ListResponse<VideoDetailResponse>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ListResponse<VideoDetailResponse>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ListResponse<VideoDetailResponse>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -361,12 +362,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // Neither signed nor carrying an access token, so this works before any login. mobile and
         // smsCaptchaType are passed as separate arguments as well as inside the request.
         apiService.getCode(request,request.mobile,request.smsCaptchaType)
-            .enqueue(object : Callback<GetCodeResponse> {
-                override fun onResponse(call: Call<GetCodeResponse>, response: Response<GetCodeResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<GetCodeResponse>> {
+                override fun onResponse(call: Call<Resp<GetCodeResponse>>, response: Response<Resp<GetCodeResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<GetCodeResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<GetCodeResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -381,12 +382,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // Like getCode, this is unsigned and sent without an access token. mobile, smsCaptchaId
         // and smsCaptcha are passed as separate arguments in addition to the request itself.
         apiService.resetPwd(request,request.mobile,request.smsCaptchaId,request.smsCaptcha)
-            .enqueue(object : Callback<StringResponse> {
-                override fun onResponse(call: Call<StringResponse>, response: Response<StringResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<StringResponse>> {
+                override fun onResponse(call: Call<Resp<StringResponse>>, response: Response<Resp<StringResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<StringResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<StringResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -403,12 +404,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.getUserFans(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ArrayListResponse<Fans>> {
-                override fun onResponse(call: Call<ArrayListResponse<Fans>>, response: Response<ArrayListResponse<Fans>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ArrayListResponse<Fans>>> {
+                override fun onResponse(call: Call<Resp<ArrayListResponse<Fans>>>, response: Response<Resp<ArrayListResponse<Fans>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ArrayListResponse<Fans>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ArrayListResponse<Fans>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -424,12 +425,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(otherUserInfoRequest, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.getOtherUserInfo(otherUserInfoRequest,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<OtherUserInfoResponse> {
-                override fun onResponse(call: Call<OtherUserInfoResponse>, response: Response<OtherUserInfoResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<OtherUserInfoResponse>> {
+                override fun onResponse(call: Call<Resp<OtherUserInfoResponse>>, response: Response<Resp<OtherUserInfoResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<OtherUserInfoResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<OtherUserInfoResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -447,12 +448,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // callbacks may return in either order.
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.getOtherUserOps(otherUserInfoRequest,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<UserOpsCntResponse> {
-                override fun onResponse(call: Call<UserOpsCntResponse>, response: Response<UserOpsCntResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<UserOpsCntResponse>> {
+                override fun onResponse(call: Call<Resp<UserOpsCntResponse>>, response: Response<Resp<UserOpsCntResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<UserOpsCntResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<UserOpsCntResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -468,12 +469,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(otherVideoPageListRequest, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.getOtherUserVideo(otherVideoPageListRequest,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ListResponse<VideoDetailResponse>> {
-                override fun onResponse(call: Call<ListResponse<VideoDetailResponse>>, response: Response<ListResponse<VideoDetailResponse>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ListResponse<VideoDetailResponse>>> {
+                override fun onResponse(call: Call<Resp<ListResponse<VideoDetailResponse>>>, response: Response<Resp<ListResponse<VideoDetailResponse>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ListResponse<VideoDetailResponse>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ListResponse<VideoDetailResponse>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -489,12 +490,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.getMyLove(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ListResponse<VideoDetailResponse>> {
-                override fun onResponse(call: Call<ListResponse<VideoDetailResponse>>, response: Response<ListResponse<VideoDetailResponse>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ListResponse<VideoDetailResponse>>> {
+                override fun onResponse(call: Call<Resp<ListResponse<VideoDetailResponse>>>, response: Response<Resp<ListResponse<VideoDetailResponse>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ListResponse<VideoDetailResponse>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ListResponse<VideoDetailResponse>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -510,12 +511,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.likeOrCancel(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ListResponse<VideoDetailResponse>> {
-                override fun onResponse(call: Call<ListResponse<VideoDetailResponse>>, response: Response<ListResponse<VideoDetailResponse>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ListResponse<VideoDetailResponse>>> {
+                override fun onResponse(call: Call<Resp<ListResponse<VideoDetailResponse>>>, response: Response<Resp<ListResponse<VideoDetailResponse>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ListResponse<VideoDetailResponse>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ListResponse<VideoDetailResponse>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -531,12 +532,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.followOrCancel(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ListResponse<VideoDetailResponse>> {
-                override fun onResponse(call: Call<ListResponse<VideoDetailResponse>>, response: Response<ListResponse<VideoDetailResponse>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ListResponse<VideoDetailResponse>>> {
+                override fun onResponse(call: Call<Resp<ListResponse<VideoDetailResponse>>>, response: Response<Resp<ListResponse<VideoDetailResponse>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ListResponse<VideoDetailResponse>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ListResponse<VideoDetailResponse>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -553,12 +554,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.getVideoDetail(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<VideoDetailResponse> {
-                override fun onResponse(call: Call<VideoDetailResponse>, response: Response<VideoDetailResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<VideoDetailResponse>> {
+                override fun onResponse(call: Call<Resp<VideoDetailResponse>>, response: Response<Resp<VideoDetailResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<VideoDetailResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<VideoDetailResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -572,12 +573,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // The only argument is the fixed string "appAndroid". No token, key or signature is sent,
         // so the version check runs whether or not the user is logged in.
         apiService.checkVersion("appAndroid")
-            .enqueue(object : Callback<CheckVersionResponse> {
-                override fun onResponse(call: Call<CheckVersionResponse>, response: Response<CheckVersionResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<CheckVersionResponse>> {
+                override fun onResponse(call: Call<Resp<CheckVersionResponse>>, response: Response<Resp<CheckVersionResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<CheckVersionResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<CheckVersionResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -596,12 +597,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // stored, the empty default is sent.
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.deleteVideo(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<StringResponse> {
-                override fun onResponse(call: Call<StringResponse>, response: Response<StringResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<StringResponse>> {
+                override fun onResponse(call: Call<Resp<StringResponse>>, response: Response<Resp<StringResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<StringResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<StringResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -618,12 +619,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.videoComment(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<StringResponse> {
-                override fun onResponse(call: Call<StringResponse>, response: Response<StringResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<StringResponse>> {
+                override fun onResponse(call: Call<Resp<StringResponse>>, response: Response<Resp<StringResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<StringResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<StringResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -640,12 +641,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.getVideoComment(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ListResponse<VideoCommentResponse>> {
-                override fun onResponse(call: Call<ListResponse<VideoCommentResponse>>, response: Response<ListResponse<VideoCommentResponse>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ListResponse<VideoCommentResponse>>> {
+                override fun onResponse(call: Call<Resp<ListResponse<VideoCommentResponse>>>, response: Response<Resp<ListResponse<VideoCommentResponse>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ListResponse<VideoCommentResponse>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ListResponse<VideoCommentResponse>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -662,12 +663,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.likeOrCancel(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ListResponse<VideoDetailResponse>> {
-                override fun onResponse(call: Call<ListResponse<VideoDetailResponse>>, response: Response<ListResponse<VideoDetailResponse>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ListResponse<VideoDetailResponse>>> {
+                override fun onResponse(call: Call<Resp<ListResponse<VideoDetailResponse>>>, response: Response<Resp<ListResponse<VideoDetailResponse>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ListResponse<VideoDetailResponse>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ListResponse<VideoDetailResponse>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -684,12 +685,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.getVideoTopComment(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ListResponse<VideoCommentTopResponse>> {
-                override fun onResponse(call: Call<ListResponse<VideoCommentTopResponse>>, response: Response<ListResponse<VideoCommentTopResponse>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ListResponse<VideoCommentTopResponse>>> {
+                override fun onResponse(call: Call<Resp<ListResponse<VideoCommentTopResponse>>>, response: Response<Resp<ListResponse<VideoCommentTopResponse>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ListResponse<VideoCommentTopResponse>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ListResponse<VideoCommentTopResponse>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -706,12 +707,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.videoComment2(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ListResponse<CommentTopRequest>> {
-                override fun onResponse(call: Call<ListResponse<CommentTopRequest>>, response: Response<ListResponse<CommentTopRequest>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ListResponse<CommentTopRequest>>> {
+                override fun onResponse(call: Call<Resp<ListResponse<CommentTopRequest>>>, response: Response<Resp<ListResponse<CommentTopRequest>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ListResponse<CommentTopRequest>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ListResponse<CommentTopRequest>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -732,12 +733,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // identifies the session travels only inside logoutRequest. Clearing the stored token is
         // left to the callback.
         apiService.logout(logoutRequest, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<LoginUserResponse> {
-                override fun onResponse(call: Call<LoginUserResponse>, response: Response<LoginUserResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<LoginUserResponse>> {
+                override fun onResponse(call: Call<Resp<LoginUserResponse>>, response: Response<Resp<LoginUserResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<LoginUserResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<LoginUserResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -757,12 +758,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // Signed over the whole search request. Each new search or page builds a fresh timestamp,
         // nonce and sign.
         apiService.getSearchList(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<ListResponse<VideoDetailResponse>> {
-                override fun onResponse(call: Call<ListResponse<VideoDetailResponse>>, response: Response<ListResponse<VideoDetailResponse>>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<ListResponse<VideoDetailResponse>>> {
+                override fun onResponse(call: Call<Resp<ListResponse<VideoDetailResponse>>>, response: Response<Resp<ListResponse<VideoDetailResponse>>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<ListResponse<VideoDetailResponse>>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<ListResponse<VideoDetailResponse>>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -779,12 +780,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val sign = SignUtils.getSign(request, timestamp, nonce)
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         apiService.sendFeedback(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<StringResponse> {
-                override fun onResponse(call: Call<StringResponse>, response: Response<StringResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<StringResponse>> {
+                override fun onResponse(call: Call<Resp<StringResponse>>, response: Response<Resp<StringResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<StringResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<StringResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -801,12 +802,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         // Takes no request body, so, as in getUserInfo, it is signed over null.
         apiService.getXianfengUrl(token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<XianFengResponse> {
-                override fun onResponse(call: Call<XianFengResponse>, response: Response<XianFengResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<XianFengResponse>> {
+                override fun onResponse(call: Call<Resp<XianFengResponse>>, response: Response<Resp<XianFengResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<XianFengResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<XianFengResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -823,12 +824,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         val token = SharePreUtil.getInstance("common_group").getString("access_token", "")
         // Takes no request body, so it is signed over null, just like getXianfengUrl.
         apiService.getPoster(token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<PosterResponse> {
-                override fun onResponse(call: Call<PosterResponse>, response: Response<PosterResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<PosterResponse>> {
+                override fun onResponse(call: Call<Resp<PosterResponse>>, response: Response<Resp<PosterResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<PosterResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<PosterResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -848,12 +849,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // method does not write the returned token back to SharePreUtil, so storing it is left to
         // the callback. Until that happens, later calls keep sending the old value.
         apiService.refreshToken(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<LoginUserResponse> {
-                override fun onResponse(call: Call<LoginUserResponse>, response: Response<LoginUserResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<LoginUserResponse>> {
+                override fun onResponse(call: Call<Resp<LoginUserResponse>>, response: Response<Resp<LoginUserResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<LoginUserResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<LoginUserResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })
@@ -872,12 +873,12 @@ class DataRepository @Inject constructor(apiService: ApiService) : BaseRepositor
         // Signed over the password request, so the fields being changed are part of the signature.
         // The current access token is sent with it.
         apiService.editPassword(request,token, api_key, nonce, timestamp, sign)
-            .enqueue(object : Callback<StringResponse> {
-                override fun onResponse(call: Call<StringResponse>, response: Response<StringResponse>) {
-                    callback.onSuccess(response.body())
+            .enqueue(object : Callback<Resp<StringResponse>> {
+                override fun onResponse(call: Call<Resp<StringResponse>>, response: Response<Resp<StringResponse>>) {
+                    callback.onResponse(response.body())
                 }
 
-                override fun onFailure(call: Call<StringResponse>, t: Throwable) {
+                override fun onFailure(call: Call<Resp<StringResponse>>, t: Throwable) {
                     callback.onFailure(t.message)
                 }
             })

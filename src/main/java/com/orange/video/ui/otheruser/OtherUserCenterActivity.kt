@@ -81,7 +81,7 @@ class OtherUserCenterActivity : MVVMActivity<OtherUserCenterViewModel, ActivityO
             // Paging uses the same "0" fallback for a missing id as initData.
             mViewModel?.loadMore(otherUserID ?: "0", homeListAdapter)
         }, recyclerView)
-        homeListAdapter.setLikeCallback { position, videoDetailResponse ->
+        homeListAdapter.likeCallback = { position, videoDetailResponse ->
             val likeCancelRequest = LikeCancelRequest()
             likeCancelRequest.cumVideoId = videoDetailResponse.id.toInt()
             //视频点赞为1 取消点赞为2
@@ -94,12 +94,12 @@ class OtherUserCenterActivity : MVVMActivity<OtherUserCenterViewModel, ActivityO
         }
 
         homeListAdapter.setOnItemClickListener { adapter, view, position ->
-            val videoAdapter = VideoAdapter()
+            val videoAdapter = VideoAdapter<VideoDetailResponse>()
             @Suppress("UNCHECKED_CAST")
             videoAdapter.setData(adapter.data as ArrayList<VideoDetailResponse>)
             ARouter.getInstance().build("/app/videoPlay")
                 .withString("VIDEO_POSITION", position.toString())
-                .withString("VIDEO_TYPE", "TYPE_FOCUS")
+                .withString("VIDEO_TYPE", "TYPE_OTHER_VIDEO")
                 .withString("OTHER_ID", otherUserID)
                 .withString("VIDEO_ID", (adapter.getItem(position) as VideoDetailResponse).id)
                 .withSerializable("VIDEO_LIST", videoAdapter)

@@ -8,12 +8,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.barlibrary.ImmersionBar
 import com.orange.video.R
-import com.orange.video.databinding.ActivityFeedbackBinding
+import com.orange.video.databinding.ActivityCahangeBaseUrlBinding
 import com.orange.video.ui.base.MVVMActivity
 import com.orange.video.util.SharePreUtil
 
 @Route(path = "/app/changeBaseUrl")
-class ChangeBaseUrlActivity : MVVMActivity<ChangeBaseUrlViewModel, ActivityFeedbackBinding>() {
+class ChangeBaseUrlActivity : MVVMActivity<ChangeBaseUrlViewModel, ActivityCahangeBaseUrlBinding>() {
 
 
     override fun initImmersionBar(immersionBar: ImmersionBar?): ImmersionBar? {

@@ -20,7 +20,7 @@ import com.orange.video.bean.request.LogoutRequest
 import com.orange.video.comm.LocalUser
 import com.orange.video.databinding.ActivitySettingBinding
 import com.orange.video.event.CheckVersionEvent
-import com.orange.video.ext.setVisibleOrGone
+import com.orange.video.ext.visibleOrGone
 import com.orange.video.ui.base.MVVMActivity
 import com.orange.video.ui.widget.GeneralDialog
 import com.orange.video.util.PermissionPageUtils
@@ -57,7 +57,7 @@ class SettingActivity : MVVMActivity<SettingViewModel, ActivitySettingBinding>()
         findViewById<TextView>(R.id.tvTitle).text = "设置"
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { finish() }
         val tvLogout = findViewById<TextView>(R.id.tvLogout)
-        tvLogout.setVisibleOrGone(!SharePreUtil.getInstance("common_group").getString("userId", "").isNullOrBlank())
+        tvLogout.visibleOrGone = !SharePreUtil.getInstance("common_group").getString("userId", "").isNullOrBlank()
         findViewById<ConstraintLayout>(R.id.clAbout).setOnClickListener {
             //关于
             ARouter.getInstance().build("/app/webView").withString("url","https://www.baidu.com/").navigation()

@@ -3,11 +3,11 @@ package com.orange.video.ui.account.login
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.barlibrary.ImmersionBar
 import com.orange.video.R
-import com.orange.video.databinding.ActivityLoginBinding
+import com.orange.video.databinding.ActivityCompleteMsgBinding
 import com.orange.video.ui.base.MVVMActivity
 
 @Route(path = "/app/completeMsg")
-class CompleteMsgActivity:MVVMActivity<CompleteMsgViewModel,ActivityLoginBinding>(){
+class CompleteMsgActivity:MVVMActivity<CompleteMsgViewModel,ActivityCompleteMsgBinding>(){
     override fun getLayout(): Int =R.layout.activity_complete_msg
 
     override fun initData() {

@@ -67,7 +67,7 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
 
         // isLove "1" marks the item as already liked, so type 2 cancels the like and type 1 adds
         // it.
-        homeListAdapter.setLikeCallback { position, item ->
+        homeListAdapter.likeCallback = { position, item ->
             val request = LikeCancelRequest()
             request.cumVideoId = item.id.toInt()
             if (item.isLove == "1") {

@@ -51,7 +51,7 @@ class HomeFragment : MVVMFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if(!hidden){
-            getMImmersionBar()
+            mImmersionBar
                     ?.fitsSystemWindows(false)
                     ?.statusBarDarkFont(true)
                     ?.init()
@@ -97,7 +97,7 @@ class HomeFragment : MVVMFragment<HomeViewModel, FragmentHomeBinding>() {
                     if (targetFragment.isAdded) {
                         ft.hide(currentFragment).show(targetFragment)
                     } else {
-                        ft.hide(currentFragment).add(R.id.framelayout, targetFragment)
+                        ft.hide(currentFragment).add(R.id.home_framelayout, targetFragment)
                         if (targetFragment.isHidden) {
                             ft.show(targetFragment)
                         }

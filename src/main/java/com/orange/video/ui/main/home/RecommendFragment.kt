@@ -60,7 +60,7 @@ class RecommendFragment : MVVMFragment<RecommendViewModel, FragmentRecommendBind
         },recyclerView)
 
         // 点赞回调
-        homeListAdapter.setLikeCallback { position, item ->
+        homeListAdapter.likeCallback = { position, item ->
             val request = LikeCancelRequest()
             // A non-numeric id throws NumberFormatException here.
             request.cumVideoId = item.id.toInt()

@@ -54,7 +54,7 @@ class MineFragment : MVVMFragment<MineViewModel, FragmentMineBinding>() {
         homeListAdapter.setOnLoadMoreListener({
             mViewModel?.loadMore(homeListAdapter)
         }, requireView().findViewById(R.id.recyclerView))
-        homeListAdapter.setLikeCallback { position, _homeResponse ->
+        homeListAdapter.likeCallback = { position, _homeResponse ->
             val likeCancelRequest = LikeCancelRequest()
             // The id is held as a string; a non-numeric id makes toInt throw.
             likeCancelRequest.cumVideoId = _homeResponse.id.toInt()

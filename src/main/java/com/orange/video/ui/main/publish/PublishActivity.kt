@@ -37,7 +37,7 @@ import com.pili.pldroid.player.AVOptions
 import com.pili.pldroid.player.PLOnCompletionListener
 import com.pili.pldroid.player.PLOnPreparedListener
 import com.pili.pldroid.player.widget.PLVideoView
-import com.qiniu.android.common.FixedZone
+import com.orange.video.comm.HttpUrl
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCancellationSignal
 import com.qiniu.android.storage.UpCompletionHandler
@@ -284,9 +284,9 @@ class PublishActivity :MVVMActivity<PublishViewModel,ActivityPublishBinding>(){
             .chunkSize(512 * 1024)        //分片上传时，每片的大小
             .putThreshhold(1024 * 1024)   // 启用分片上传阀值
             .connectTimeout(10)           // 链接超时
-            .useHttps(true)               // 是否使用https上传域名
+            .useHttps(HttpUrl.qiniuHttps)               // 是否使用https上传域名
             .responseTimeout(60)          // 服务器响应超时
-            .zone(FixedZone.zone2)        //设置区域
+            .zone(HttpUrl.qiniuZone)        //设置区域
             .build()
 // 重用uploadManager。一般地，只需要创建一个uploadManager对象
        uploadManager= UploadManager(config)

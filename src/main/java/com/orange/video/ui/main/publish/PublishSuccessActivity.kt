@@ -16,17 +16,14 @@ import com.tbruyelle.rxpermissions2.RxPermissions
  * ARouter path other screens use to open this page, as PublishViewModel does after an upload.
  */
 @Route(path = "/app/publishSuccess")
-class PublishSuccessActivity : MVVMActivity<PublishViewModel, ActivityPublishSuccessBinding>() {
+class PublishSuccessActivity : MVVMActivity<PublishSuccessViewModel, ActivityPublishSuccessBinding>() {
 
     private val rxPermissions by lazy { RxPermissions(this) }
 
     override fun getLayout(): Int = R.layout.activity_publish_success
 
-    /**
-     * Shares PublishViewModel with the publish screen rather than having its own model.
-     */
-    override fun createViewModel(): PublishViewModel =
-            getViewModel(PublishViewModel::class.java)
+    override fun createViewModel(): PublishSuccessViewModel =
+            getViewModel(PublishSuccessViewModel::class.java)
 
     override fun enableImmersionBar(): Boolean = true
 

@@ -584,7 +584,7 @@ class VideoRecordActivity : MVVMActivity<VideoRecordViewModel, ActivityVideoReco
             mRecordSpeed = RecordSettings.RECORD_SPEED_ARRAY[0]
         } else if (view === findViewById<TextView>(R.id.tvSlowSpeed2)) {
             mRecordSpeed = RecordSettings.RECORD_SPEED_ARRAY[1]
-        } else if (view === mSpeedTextView) {
+        } else if (view === findViewById<TextView>(R.id.mSpeedTextView)) {
             mRecordSpeed = RecordSettings.RECORD_SPEED_ARRAY[2]
         } else if (view === findViewById<TextView>(R.id.tvFastSpeed1)) {
             mRecordSpeed = RecordSettings.RECORD_SPEED_ARRAY[3]

@@ -221,7 +221,7 @@ class VideoDetailActivity : MVVMActivity<VideoDetailViewModel, ActivityVideoDeta
             mViewModel?.loadMore(videoId!!.toInt(), adapter)
         }, commentView.findViewById<RecyclerView>(R.id.recyclerView))
 
-        adapter.setLikeCallback { position, cumCommentReplyResponse ->
+        adapter.likeCallback = { position, cumCommentReplyResponse ->
             val request = CommentLoveRequest()
             request.vidComId = cumCommentReplyResponse.id.toInt()
             // Same toggle rule as the video like: "1" means liked and sends type 2.

@@ -341,7 +341,7 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
             }
         }
         // A tap toggles pause and resume. The play icon is visible only while paused.
-        videoPlay.setOnClickListener {
+        viewByPosition.findViewById<View>(R.id.videoPlayOrPause).setOnClickListener {
             if (isPlay) {
                 isPlay = false
                 videoView.pause()

@@ -17,10 +17,10 @@ class `VideoPlayActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as VideoPlayActivity
-        substitute.videoPosition = substitute.intent.getStringExtra(VideoPlayActivity.VIDEO_POSITION)
-        substitute.videoType = substitute.intent.getStringExtra(VideoPlayActivity.VIDEO_TYPE)
-        substitute.videoID = substitute.intent.getStringExtra(VideoPlayActivity.VIDEO_ID)
-        substitute.otherID = substitute.intent.getStringExtra(VideoPlayActivity.OTHER_ID)
-        substitute.searchType = substitute.intent.getStringExtra(VideoPlayActivity.SEARCH_TYPE)
+        substitute.videoPosition = substitute.intent.getStringExtra(VideoPlayActivity.VIDEO_POSITION) ?: ""
+        substitute.videoType = substitute.intent.getStringExtra(VideoPlayActivity.VIDEO_TYPE) ?: ""
+        substitute.videoID = substitute.intent.getStringExtra(VideoPlayActivity.VIDEO_ID) ?: ""
+        substitute.otherID = substitute.intent.getStringExtra(VideoPlayActivity.OTHER_ID) ?: ""
+        substitute.searchType = substitute.intent.getStringExtra(VideoPlayActivity.SEARCH_TYPE) ?: ""
     }
 }

@@ -16,7 +16,7 @@ import com.orange.video.bean.response.VideoAdapter
 import com.orange.video.bean.response.VideoDetailResponse
 import com.orange.video.database.DbDao
 import com.orange.video.databinding.ActivitySearchBinding
-import com.orange.video.ext.setVisibleOrGone
+import com.orange.video.ext.visibleOrGone
 import com.orange.video.ui.base.MVVMActivity
 import com.orange.video.ui.main.home.HomeListAdapter
 import kotlinx.android.synthetic.main.activity_search.*
@@ -55,7 +55,7 @@ class SearchActivity : MVVMActivity<SearchViewModel, ActivitySearchBinding>() {
         }
 
         //点赞 取消点赞
-        homeListAdapter.setLikeCallback { position, bean ->
+        homeListAdapter.likeCallback = { position, bean ->
             var likeCancelRequest = LikeCancelRequest()
             likeCancelRequest.cumVideoId = bean.id.toInt()
             // When isLove is "1" the request cancels the like (type 2); any other value sends a
@@ -197,7 +197,7 @@ class SearchActivity : MVVMActivity<SearchViewModel, ActivitySearchBinding>() {
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // The clear icon is shown only while the box has text.
-            ivClear.setVisibleOrGone(s.isNotEmpty())
+            ivClear.visibleOrGone = s.isNotEmpty()
         }
 
         override fun afterTextChanged(s: Editable) {

@@ -31,7 +31,7 @@ import com.orange.video.util.GetPathFromUri
 import com.orange.video.util.ImageLoadUtils
 import com.orange.video.util.PermissionPageUtils
 import com.orange.video.util.TakePhotoUtil
-import com.qiniu.android.common.FixedZone
+import com.orange.video.comm.HttpUrl
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.UpProgressHandler
@@ -272,9 +272,9 @@ class UpdateUserInfoActivity : MVVMActivity<UpdateUserInfoViewModel, ActivityUpd
                 .chunkSize(512 * 1024)
                 .putThreshhold(1024 * 1024)
                 .connectTimeout(10)
-                .useHttps(true)
+                .useHttps(HttpUrl.qiniuHttps)
                 .responseTimeout(60)
-                .zone(FixedZone.zone2)
+                .zone(HttpUrl.qiniuZone)
                 .build()
         uploadManager = UploadManager(config)
     }
