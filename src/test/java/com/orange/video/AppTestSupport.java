@@ -3,6 +3,9 @@ package com.orange.video;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.orange.video.ui.account.login.LoginActivity;
 
 import com.orange.video.util.SharePreUtil;
 
@@ -26,6 +29,18 @@ public final class AppTestSupport {
         SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).put(SharePreUtil.baseUrl, server.baseUrl() + "shop/");
         SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).put("qiniuUpHost", "127.0.0.1:" + server.port());
         return server;
+    }
+
+    /**
+     * Logs in through the login screen as a person would; the intent of the screen it opens
+     * (main, or the profile screen for an incomplete profile).
+     */
+    public static Intent login(String phone, String password) {
+        Activity login = launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        return nextStartedActivity();
     }
 
     /** Runs the main looper until the app has started another activity; that activity's intent. */
