@@ -185,6 +185,7 @@ final class Api {
         });
         route("cumquat/cumUserInfomation/add.do", true, true, this::feedback);
         route("cumquat/zolcloud/queryUrl.do", true, true, c -> {
+            if (!s.xianfeng) return Store.map("code", "0", "url", "");
             return Store.map("code", "1", "url", Store.url(c.base, "xianfeng.html") + "?userId=" + c.me.id);
         });
     }
@@ -196,8 +197,15 @@ final class Api {
     /** The envelope JSON for an app endpoint, or null when the path names none. */
     String handle(String path, Map<String, String> query, String authorization, String body, String base) {
         Route route = null;
-        for (Map.Entry<String, Route> e : routes.entrySet()) if (path.endsWith(e.getKey())) route = e.getValue();
+        String key = null;
+        for (Map.Entry<String, Route> e : routes.entrySet()) {
+            if (path.endsWith(e.getKey())) {
+                route = e.getValue();
+                key = e.getKey();
+            }
+        }
         if (route == null) return null;
+        s.lastBodies.put(key.substring(1), body);
         Map<String, Object> env = new LinkedHashMap<>();
         synchronized (s) {
             try {
@@ -262,7 +270,8 @@ final class Api {
         Store.Session old = s.byRefresh.get(String.valueOf(c.str("refresh_token")));
         // Status 0, not -1: a -1 here would make the app ask for another refresh.
         if (old == null || System.currentTimeMillis() > old.created + Store.REFRESH_SECONDS * 1000L) throw fail("登录已过期，请重新登录");
-        s.byAccess.remove(old.access);
+        // The refresh token is used up; the old access token, like a JWT, stays good until it expires,
+        // since the app refreshes on every resume of its main screen while other calls still carry it.
         s.byRefresh.remove(old.refresh);
         c.message = "刷新成功";
         return s.loginView(s.newSession(s.users.get(old.userId)), c.base);
@@ -406,9 +415,10 @@ final class Api {
         return page(c, list, v -> s.videoView(v, c.me, c.base));
     }
 
-    /** ListResponse {data, total, size, current, pages}; current is 1-based, size defaults to 20. */
-    private static <T> Map<String, Object> page(Call c, List<T> all, Function<T, Object> view) {
+    /** ListResponse {data, total, size, current, pages}; current is 1-based, size defaults to 20 (at most pageMax). */
+    private <T> Map<String, Object> page(Call c, List<T> all, Function<T, Object> view) {
         int size = c.num("size") > 0 ? c.num("size") : 20, current = Math.max(1, c.num("current"));
+        if (s.pageMax > 0) size = Math.min(size, s.pageMax);
         List<Object> data = new ArrayList<>();
         for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) data.add(view.apply(all.get(i)));
         return Store.map("data", data, "total", all.size(), "size", size, "current", current, "pages", (all.size() + size - 1) / size);

@@ -1,7 +1,8 @@
 // Stands in for the app's REST backend, its SMS gateway and the Qiniu upload host: a small HTTP
 // server on loopback over in-memory state loaded from a seed data file. App endpoints are matched by
 // path suffix (the base URL may carry a prefix such as /shop/); files are served at /files/<key>;
-// /stub/... are stub-only controls (sms read-out, maintenance switch, version, token expiry).
+// /stub/... are stub-only controls (sms read-out, maintenance switch, version, token expiry, page size, last
+// request body per endpoint).
 package server;
 
 import com.google.gson.Gson;
@@ -103,7 +104,9 @@ public final class BackendServer {
         }
     }
 
-    /** /stub/sms?mobile=, /stub/maintenance?on=, /stub/version?verNumber=&updateType=&verDescribe=, /stub/expire. */
+    /** /stub/sms?mobile=, /stub/maintenance?on=, /stub/version?verNumber=&updateType=&verDescribe=, /stub/expire,
+     * /stub/xianfeng?on= (false: the Xianfeng service answers without an address), /stub/pageSize?max= (list pages
+     * of at most max rows; 0 = as asked), /stub/request?path= (the body of the last request to that endpoint). */
     private void stub(HttpExchange ex, String name, Map<String, String> q, String base) throws IOException {
         Map<String, Object> m = new LinkedHashMap<>();
         int code = 200;
@@ -125,8 +128,22 @@ public final class BackendServer {
                         q.containsKey("updateType") ? q.get("updateType") : store.updateType,
                         q.containsKey("verDescribe") ? q.get("verDescribe") : store.verDescribe);
                 m = store.versionView(base);
+            } else if (name.equals("xianfeng")) {
+                store.xianfeng = !"false".equals(q.get("on"));
+                m.put("xianfeng", store.xianfeng);
             } else if (name.equals("expire")) {
                 m.put("expired", store.expireAccessTokens());
+            } else if (name.equals("pageSize")) {
+                store.pageMax = Integer.parseInt(q.get("max"));
+                m.put("max", store.pageMax);
+            } else if (name.equals("request")) {
+                String body = store.lastBodies.get(String.valueOf(q.get("path")));
+                if (body == null) {
+                    code = 404;
+                    m.put("error", "no request to this path");
+                } else {
+                    m.put("body", body);
+                }
             } else {
                 code = 404;
                 m.put("error", "unknown stub control");

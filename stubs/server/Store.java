@@ -84,6 +84,12 @@ final class Store {
     int verNumber;
     String updateType, verDescribe;
     volatile boolean maintenance;
+    /** Largest page the list endpoints answer with (0 = as asked); set by /stub/pageSize. */
+    int pageMax;
+    /** Endpoint path (as ApiService names it) -> body of the last request to it; read by /stub/request. */
+    final Map<String, String> lastBodies = new ConcurrentHashMap<>();
+    /** false while the Xianfeng service (behind queryUrl.do) gives no address. */
+    volatile boolean xianfeng = true;
     int nextUser, nextVideo, nextComment;
 
     private final SecureRandom random = new SecureRandom();

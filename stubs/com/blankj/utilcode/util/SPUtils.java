@@ -20,7 +20,8 @@ public final class SPUtils {
     public static SPUtils getInstance(String spName, int mode) {
         synchronized (SP_UTILS_MAP) {
             SPUtils spUtils = SP_UTILS_MAP.get(spName);
-            if (spUtils == null) {
+            // A new Application (each test under Robolectric) has its own preferences.
+            if (spUtils == null || spUtils.sp != Utils.getApp().getSharedPreferences(spName, mode)) {
                 spUtils = new SPUtils(spName, mode);
                 SP_UTILS_MAP.put(spName, spUtils);
             }

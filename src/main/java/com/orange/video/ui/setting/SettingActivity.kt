@@ -17,7 +17,6 @@ import com.orange.video.R
 import com.orange.video.api.download.DownloadListener
 import com.orange.video.api.download.DownloadUtil
 import com.orange.video.bean.request.LogoutRequest
-import com.orange.video.comm.LocalUser
 import com.orange.video.databinding.ActivitySettingBinding
 import com.orange.video.event.CheckVersionEvent
 import com.orange.video.ext.visibleOrGone
@@ -94,8 +93,9 @@ class SettingActivity : MVVMActivity<SettingViewModel, ActivitySettingBinding>()
 
     internal fun logout(dialog: Dialog) {
         val mLogoutRequest = LogoutRequest()
-        mLogoutRequest.access_token = LocalUser.loginToken().value?.access_token ?: ""
-        mLogoutRequest.refresh_token = LocalUser.loginToken().value?.refresh_token ?: ""
+        // The stored tokens, which MainViewModel.refreshToken keeps current (LocalUser keeps the login's).
+        mLogoutRequest.access_token = SharePreUtil.getInstance("common_group").getString("access_token", "")
+        mLogoutRequest.refresh_token = SharePreUtil.getInstance("common_group").getString("refresh_token", "")
         mViewModel?.logout(this, dialog, mLogoutRequest)
     }
 

@@ -65,6 +65,11 @@ class LoginViewModel @Inject constructor(app: Application, private val dataRepos
                 // Finishing the calling activity keeps Back from returning to the login screen.
                 activity.finish()
             }
+
+            override fun onFailed(code: Int?, response: Resp<LoginUserResponse>) {
+                super.onFailed(code, response)
+                ToastUtils.showShort(response.message)
+            }
         })
     }
 }

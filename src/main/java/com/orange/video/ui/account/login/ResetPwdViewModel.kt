@@ -31,8 +31,8 @@ class ResetPwdViewModel @Inject constructor(
     }
 
     /**
-     * On success the server's message is shown and the screen closes. The callback holds the
-     * activity until it runs.
+     * On success the server's message is shown and the screen closes; a refusal shows its message
+     * and the screen stays. The callback holds the activity until it runs.
      */
     fun resetPwd(activity: ResetPwdActivity, resetPwdRequest: ResetPwdRequest) {
         dataRepository.resetPwd(resetPwdRequest, object :
@@ -41,6 +41,11 @@ class ResetPwdViewModel @Inject constructor(
                 super.onSuccess(response)
                 ToastUtils.showShort(response.message)
                 activity.finish()
+            }
+
+            override fun onFailed(code: Int?, response: Resp<StringResponse>) {
+                super.onFailed(code, response)
+                ToastUtils.showShort(response.message)
             }
         })
     }

@@ -157,17 +157,17 @@ class CommentActivity : MVVMActivity<CommentViewModel, ActivityCommentBinding>()
         }
 
 
+        // One request for every tap: its type starts from the isLove extra passed at launch, and
+        // the view model flips it after each success, so a second tap undoes the first. The
+        // starting count is the loveNum extra, with "0" when it is absent.
+        val request = CommentLoveRequest()
+        request.setVidComId(Integer.parseInt(commentId ?: "0"))
+        if (isLove == "1") {
+            request.setCommentLoveType(2)
+        } else {
+            request.setCommentLoveType(1)
+        }
         findViewById<ImageView>(R.id.ivCommentLike).setOnClickListener {
-
-            val request = CommentLoveRequest()
-            request.setVidComId(Integer.parseInt(commentId ?: "0"))
-            // The type is chosen from the isLove extra passed at launch, and the starting count is
-            // the loveNum extra, with "0" when it is absent.
-            if (isLove == "1") {
-                request.setCommentLoveType(2)
-            } else {
-                request.setCommentLoveType(1)
-            }
             mViewModel?.commentTopLikeOrCancel(
                 request, findViewById(R.id.ivCommentLike),
                 findViewById(R.id.tvCommentLikeNum),

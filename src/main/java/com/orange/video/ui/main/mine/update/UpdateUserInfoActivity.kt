@@ -144,13 +144,13 @@ class UpdateUserInfoActivity : MVVMActivity<UpdateUserInfoViewModel, ActivityUpd
 
 
         findViewById<ConstraintLayout>(R.id.clSex)?.setOnClickListener {
-            //男 1 女 2
+            //男 1 女 2 (a new profile's 0 becomes 男)
             when (mBinding!!.model!!.sex) {
                 1 -> {
                     mBinding!!.model!!.sex = 2
                     findViewById<TextView>(R.id.tvSex).text = "女"
                 }
-                2 -> {
+                else -> {
                     mBinding!!.model!!.sex = 1
                     findViewById<TextView>(R.id.tvSex).text = "男"
                 }
