@@ -43,15 +43,13 @@ public final class AppTestSupport {
         return nextStartedActivity();
     }
 
-    /** Runs the main looper until the app has started another of its activities; that activity's intent. */
+    /** Runs the main looper until the app has started another activity; that activity's intent. */
     public static Intent nextStartedActivity() {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            // the system's permission dialog is recorded too; it names no component of the app
-            if (intent != null && intent.getComponent() != null) return intent;
-            if (intent != null) continue;
+            if (intent != null) return intent;
             sleep();
         }
         throw new AssertionError("no activity was started");

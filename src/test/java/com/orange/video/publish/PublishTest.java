@@ -71,7 +71,10 @@ public class PublishTest extends PublishTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.findViewById(R.id.iv_publish).performClick();
-        assertEquals(PublishActivity.class.getName(), AppTestSupport.nextStartedActivity().getComponent().getClassName());
+        Intent next = AppTestSupport.nextStartedActivity();
+        // the system's permission dialog asked above is recorded as a started activity too
+        while (next.getComponent() == null) next = AppTestSupport.nextStartedActivity();
+        assertEquals(PublishActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
