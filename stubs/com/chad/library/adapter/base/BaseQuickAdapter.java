@@ -110,19 +110,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mOnItemClickListener;
     }
 
-    /** Adds the load-more footer; binding it asks the listener for the next page. */
+    /**
+     * Registers the listener; the first one also adds the load-more footer, which asks for the next
+     * page when it is bound. A later one only takes the place of the last and starts no load.
+     */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
-        int oldCount = getLoadMoreViewCount();
+        boolean first = mRequestLoadMoreListener == null;
         mRequestLoadMoreListener = listener;
         if (mRecyclerView == null) {
             mRecyclerView = recyclerView;
         }
-        mLoadMoreEnable = true;
-        mLoadMoreStatus = STATUS_DEFAULT;
-        if (oldCount == 0 && getLoadMoreViewCount() == 1) {
-            notifyItemInserted(mData.size());
-        } else if (oldCount == 1) {
-            notifyItemChanged(mData.size());
+        if (first) {
+            mLoadMoreEnable = true;
+            if (getLoadMoreViewCount() == 1) {
+                notifyItemInserted(mData.size());
+            }
         }
     }
 

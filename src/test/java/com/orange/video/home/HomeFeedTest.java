@@ -197,6 +197,11 @@ public class HomeFeedTest extends HomeTestBase {
         frame();
         assertEquals("时", lastRequest("cumquat/cumVideo/queryUserFollowVideoPage.do").get("videoTitle").getAsString());
         assertEquals(2, results(search).getData().size());
+        // a second search lists its one match once
+        enter(search, "日");
+        waitFor(() -> "海边日落".equals(results(search).getItem(0).getVideoTitle()));
+        Thread.sleep(300);
+        assertEquals(Arrays.asList("海边日落"), titles(scrollToEnd(search.findViewById(R.id.recyclerView))));
     }
 
     @Test

@@ -214,6 +214,10 @@ public class VideoTest extends HomeTestBase {
         assertEquals("共4条评论", text(panel, R.id.tvCommentNum));
         RecyclerView list = panel.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("在哪个果园呀？", "橘子看起来好甜！"), comments(scrollToEnd(list)));
+        // the popup's own line posts before the bottom input has ever been opened
+        ((EditText) panel.findViewById(R.id.tvCommentInput)).setText("好多橘子");
+        tap(panel, R.id.tvCommentSend, "评论成功");
+        waitFor(() -> "好多橘子".equals(comments(data(list)).get(0)));
 
         click(page, R.id.ivComment);
         PopupWindow input = popup();
@@ -279,6 +283,8 @@ public class VideoTest extends HomeTestBase {
         click(screen, R.id.ivCommentList);
         assertEquals("共2条评论", text(popup().getContentView(), R.id.tvCommentNum));
         assertEquals(Arrays.asList("拍得真好看"), comments(scrollToEnd(popup().getContentView().findViewById(R.id.recyclerView))));
+        ((EditText) popup().getContentView().findViewById(R.id.tvCommentInput)).setText("夜景真美");
+        tap(popup().getContentView(), R.id.tvCommentSend, "评论成功");
 
         VideoDetailActivity mine = openDetail("4");
         assertTrue(shown(mine, R.id.ivDelete));

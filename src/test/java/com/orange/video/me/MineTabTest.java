@@ -30,8 +30,8 @@ public class MineTabTest extends MeSupport {
         longLists();
         View mine = mineTab(loginToMain("13800000001"), true);
         RecyclerView list = mine.findViewById(R.id.recyclerView);
+        AppTestSupport.waitFor(() -> rows(list).size() == 20 && text(mine, R.id.tvFansNum).length() > 0);
         List<VideoDetailResponse> videos = rows(list);
-        AppTestSupport.waitFor(() -> videos.size() == 20 && text(mine, R.id.tvFansNum).length() > 0);
         String[] shown = {text(mine, R.id.tvNickName), text(mine, R.id.tvSex), text(mine, R.id.tvUserID), text(mine, R.id.tvBan),
                 text(mine, R.id.tvSweet), text(mine, R.id.tvFansNum), text(mine, R.id.tvFocusNum), text(mine, R.id.tvLikeNum)};
         assertEquals("橙子 女 1 瓣05 120 23 2 4", String.join(" ", shown));

@@ -110,6 +110,16 @@ public class MyListsTest extends MeSupport {
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         AppTestSupport.waitFor(() -> fans().size() == 20);
         assertEquals("粉丝21", fans().get(0).getUsername());
+        // the full list pages on, after a blank Enter and after a pull that follow a search
+        scrollToEnd(list);
+        AppTestSupport.waitFor(() -> fans().size() == 23);
+        search.setText("粉丝1");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        AppTestSupport.waitFor(() -> fans().size() == 11);
+        search.setText("");
+        pull(screen);
+        scrollToEnd(list);
+        AppTestSupport.waitFor(() -> fans().size() == 23);
     }
 
     private static String titles(List<VideoDetailResponse> videos) {

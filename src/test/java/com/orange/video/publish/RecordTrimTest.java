@@ -3,10 +3,14 @@ package com.orange.video.publish;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.orange.video.AppTestSupport;
@@ -19,6 +23,7 @@ import com.orange.video.ui.widget.SectionProgressBar;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -101,10 +106,19 @@ public class RecordTrimTest extends PublishTestBase {
 
     @Test
     public void handlesChooseTheRangeAndDoneWritesTheTrimmedCopy() throws Exception {
-        File video = videoFile("trim.mp4", 4096);
+        File video = videoFile("trim.mp4", 3 << 19); // more than the 1 MiB sample buffer
         byte[] samples = trackOf(video, 20000);
+        for (int i = 0; i < 5; i++) {
+            ShadowMediaMetadataRetriever.addFrame(video.getPath(), i * 4000000L, Bitmap.createBitmap(10 + i, 16, Bitmap.Config.ARGB_8888));
+        }
         VideoTrimActivity trimmer = open(new Intent(RuntimeEnvironment.getApplication(), VideoTrimActivity.class)
                 .putExtra("VIDEO_PATH", video.getPath()));
+        // the strip under the handles shows frames at even steps over the 20 s
+        LinearLayout strip = trimmer.findViewById(R.id.mFrameListView);
+        assertEquals(5, strip.getChildCount());
+        for (int i = 0; i < 5; i++) {
+            assertEquals(10 + i, ((BitmapDrawable) ((ImageView) strip.getChildAt(i)).getDrawable()).getBitmap().getWidth());
+        }
         assertEquals("00:20", text(trimmer.findViewById(R.id.duration)));
         assertEquals("00:00 - 00:20", text(trimmer.findViewById(R.id.range)));
 

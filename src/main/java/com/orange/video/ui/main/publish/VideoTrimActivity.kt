@@ -10,6 +10,9 @@ import android.media.MediaMetadataRetriever
 import android.media.MediaMuxer
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -52,6 +55,13 @@ class VideoTrimActivity : MVVMActivity<VideoTrimViewModel, ActivityVideoTrimBind
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(videoPath)
         durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+        //帧预览条：视频时长上等距取几帧
+        for (i in 0 until FRAME_COUNT) {
+            val frame = ImageView(this)
+            frame.scaleType = ImageView.ScaleType.CENTER_CROP
+            frame.setImageBitmap(retriever.getFrameAtTime(durationMs * 1000 * i / FRAME_COUNT))
+            mBinding?.mFrameListView?.addView(frame, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
+        }
         retriever.release()
         mBinding?.duration?.text = formatTime(durationMs)
         showRange()
@@ -140,6 +150,7 @@ class VideoTrimActivity : MVVMActivity<VideoTrimViewModel, ActivityVideoTrimBind
         extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
         while (true) {
             info.offset = 0
+            buffer.clear()
             info.size = extractor.readSampleData(buffer, 0)
             if (info.size < 0 || extractor.sampleTime > endUs) break
             info.presentationTimeUs = Math.max(0L, extractor.sampleTime - startUs)
@@ -150,5 +161,10 @@ class VideoTrimActivity : MVVMActivity<VideoTrimViewModel, ActivityVideoTrimBind
         muxer.stop()
         muxer.release()
         extractor.release()
+    }
+
+    companion object {
+        //帧预览条的帧数
+        private const val FRAME_COUNT = 5
     }
 }

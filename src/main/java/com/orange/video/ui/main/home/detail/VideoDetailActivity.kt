@@ -242,8 +242,8 @@ class VideoDetailActivity : MVVMActivity<VideoDetailViewModel, ActivityVideoDeta
         }
 
         commentView.findViewById<TextView>(R.id.tvCommentSend).setOnClickListener {
-            // Hands over editWindow, which exists only after showBottomInput has run at least
-            // once.
+            // Hands over editWindow: the one last created by showBottomInput, or an empty one never
+            // shown before it has run.
             val request = VideoCommentRequest(videoId?.toInt() ?: 0, commentView.findViewById<TextView>(R.id.tvCommentInput).text.toString().trim())
             mViewModel?.videoComment(request, editWindow)
         }
@@ -262,10 +262,10 @@ class VideoDetailActivity : MVVMActivity<VideoDetailViewModel, ActivityVideoDeta
     }
 
     /**
-     * Assigned anew on every showBottomInput; reading it before the first call throws
-     * UninitializedPropertyAccessException.
+     * Assigned anew on every showBottomInput; before the first call it is an empty window that is
+     * never shown.
      */
-    private lateinit var editWindow: PopupWindow
+    private var editWindow = PopupWindow()
 
     private fun showBottomInput() {
         // A fresh view and pop-up are made on each call, so typed text is not kept between

@@ -89,7 +89,7 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
     private val adapter by lazy { CommentListAdapter() }
 
     //创建编辑评论弹窗
-    private lateinit var editWindow: PopupWindow
+    private var editWindow = PopupWindow()
 
     //创建评论弹窗
     private lateinit var commentWindow: PopupWindow
@@ -456,7 +456,7 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
          */
         commentView.findViewById<TextView>(R.id.tvCommentSend).setOnClickListener {
             // Posts the trimmed text of the panel's input line. The window passed is the one last
-            // created by showBottomInput.
+            // created by showBottomInput, or an empty one never shown before it has run.
             val request = VideoCommentRequest((videoID ?: "0").toInt(), commentView.findViewById<TextView>(R.id.tvCommentInput).text.toString().trim())
             mViewModel?.videoComment(request, editWindow)
         }

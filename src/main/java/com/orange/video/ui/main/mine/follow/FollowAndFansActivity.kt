@@ -8,6 +8,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.barlibrary.ImmersionBar
 import com.orange.video.R
 import com.orange.video.bean.request.FollowCancelRequest
@@ -77,17 +78,19 @@ class FollowAndFansActivity : MVVMActivity<FollowAndFansViewModel,ActivityFollow
             viewLine.visibility = View.GONE
         }
         //加载更多
-        fansListAdapter.setOnLoadMoreListener({
+        val loadMore = BaseQuickAdapter.RequestLoadMoreListener {
             //获取前一个页面的传递的参数 用于区分关注或者粉丝列表
             if (followOrFans == IS_FOLLOW) {
                 mViewModel?.followLoadMore(fansListAdapter)
             } else {
                 mViewModel?.fanLoadMore(fansListAdapter)
             }
-        }, recyclerView);
+        }
+        fansListAdapter.setOnLoadMoreListener(loadMore, recyclerView);
         //下拉刷新
         swipeRefresh.setColorSchemeColors(resources.getColor(R.color.colorPrimary), resources.getColor(R.color.colorAccent))
         swipeRefresh.setOnRefreshListener {
+            fansListAdapter.setOnLoadMoreListener(loadMore, recyclerView)
             if (followOrFans == IS_FOLLOW) {
                 mViewModel?.followRefresh(fansListAdapter)
             } else {
@@ -134,7 +137,8 @@ class FollowAndFansActivity : MVVMActivity<FollowAndFansViewModel,ActivityFollow
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 //关键字重置
                 if (edtSearch.text.toString().trim().isEmpty()) {
-                    // Enter on a blank box reloads the full fans list.
+                    // Enter on a blank box reloads the full fans list, paged by its own listener.
+                    fansListAdapter.setOnLoadMoreListener(loadMore, recyclerView)
                     mViewModel?.fansRefresh(fansListAdapter)
                 }
             }
