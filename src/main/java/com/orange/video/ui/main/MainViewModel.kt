@@ -13,7 +13,7 @@ import com.orange.video.util.SharePreUtil
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
-class MainViewModel @Inject
+open class MainViewModel @Inject
 constructor(app: Application, private val dataRepository: DataRepository) : DataViewModel(app,dataRepository) {
 
     fun checkVersion() {

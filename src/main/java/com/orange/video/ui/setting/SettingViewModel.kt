@@ -4,40 +4,19 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.orange.video.api.response.Resp
 import com.orange.video.bean.request.LogoutRequest
-import com.orange.video.bean.response.CheckVersionResponse
 import com.orange.video.bean.response.LoginUserResponse
 import com.orange.video.comm.LocalUser
-import com.orange.video.event.CheckVersionEvent
 import com.orange.video.ui.base.DataRepository
-import com.orange.video.ui.base.DataViewModel
+import com.orange.video.ui.main.MainViewModel
 import com.orange.video.util.SharePreUtil
-import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
+/** The version check is MainViewModel's own. */
 class SettingViewModel @Inject constructor(app: Application, private val dataRepository: DataRepository) :
-    DataViewModel(app, dataRepository) {
-
-    /**
-     * Posts CheckVersionEvent when the server's version is newer than the installed one, as
-     * MainViewModel does.
-     */
-    fun checkVersion() {
-        dataRepository.checkVersion(object : NetworkCallback<CheckVersionResponse>() {
-            override fun onSuccess(response: Resp<CheckVersionResponse>) {
-                super.onSuccess(response)
-                if ((response.rsData?.verNumber ?: 1) > AppUtils.getAppVersionCode()) {
-                    EventBus.getDefault().post(CheckVersionEvent(
-                            response.rsData?.publishUrl ?: "",
-                            response.rsData?.verDescribe ?: "",
-                            response.rsData?.updateType == "forcedUpdates"))
-                }
-            }
-        })
-    }
+    MainViewModel(app, dataRepository) {
 
     /**
      * Ends the session on the server, then forgets the login token, the stored tokens and the user
