@@ -419,6 +419,7 @@ final class Api {
     private <T> Map<String, Object> page(Call c, List<T> all, Function<T, Object> view) {
         int size = c.num("size") > 0 ? c.num("size") : 20, current = Math.max(1, c.num("current"));
         if (s.pageMax > 0) size = Math.min(size, s.pageMax);
+        if (current == s.failPage) throw fail("服务繁忙，请稍后再试");
         List<Object> data = new ArrayList<>();
         for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) data.add(view.apply(all.get(i)));
         return Store.map("data", data, "total", all.size(), "size", size, "current", current, "pages", (all.size() + size - 1) / size);

@@ -1,8 +1,8 @@
 // Stands in for the app's REST backend, its SMS gateway and the Qiniu upload host: a small HTTP
 // server on loopback over in-memory state loaded from a seed data file. App endpoints are matched by
 // path suffix (the base URL may carry a prefix such as /shop/); files are served at /files/<key>;
-// /stub/... are stub-only controls (sms read-out, maintenance switch, version, token expiry, page size, last
-// request body per endpoint).
+// /stub/... are stub-only controls (sms read-out, maintenance switch, version, token expiry, page size, a
+// failing page number, last request body per endpoint).
 package server;
 
 import com.google.gson.Gson;
@@ -106,7 +106,8 @@ public final class BackendServer {
 
     /** /stub/sms?mobile=, /stub/maintenance?on=, /stub/version?verNumber=&updateType=&verDescribe=, /stub/expire,
      * /stub/xianfeng?on= (false: the Xianfeng service answers without an address), /stub/pageSize?max= (list pages
-     * of at most max rows; 0 = as asked), /stub/request?path= (the body of the last request to that endpoint). */
+     * of at most max rows; 0 = as asked), /stub/failPage?current= (list pages of that number fail; 0 = none),
+     * /stub/request?path= (the body of the last request to that endpoint). */
     private void stub(HttpExchange ex, String name, Map<String, String> q, String base) throws IOException {
         Map<String, Object> m = new LinkedHashMap<>();
         int code = 200;
@@ -133,6 +134,9 @@ public final class BackendServer {
                 m.put("xianfeng", store.xianfeng);
             } else if (name.equals("expire")) {
                 m.put("expired", store.expireAccessTokens());
+            } else if (name.equals("failPage")) {
+                store.failPage = Integer.parseInt(q.get("current"));
+                m.put("current", store.failPage);
             } else if (name.equals("pageSize")) {
                 store.pageMax = Integer.parseInt(q.get("max"));
                 m.put("max", store.pageMax);

@@ -86,6 +86,8 @@ final class Store {
     volatile boolean maintenance;
     /** Largest page the list endpoints answer with (0 = as asked); set by /stub/pageSize. */
     int pageMax;
+    /** List pages of this number answer a failure (0 = none); set by /stub/failPage. */
+    int failPage;
     /** Endpoint path (as ApiService names it) -> body of the last request to it; read by /stub/request. */
     final Map<String, String> lastBodies = new ConcurrentHashMap<>();
     /** false while the Xianfeng service (behind queryUrl.do) gives no address. */

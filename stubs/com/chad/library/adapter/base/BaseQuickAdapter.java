@@ -1,7 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library:BaseRecyclerViewAdapterHelper,
 // not served): a RecyclerView adapter over a list of items with one row layout, an empty view shown
 // while the list is empty, row clicks, and a load-more footer row that asks for the next page when
-// it comes into view.
+// it comes into view (and again when tapped after a failed page).
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -29,10 +29,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOADING_VIEW = 0x00000222;
     private static final int EMPTY_VIEW = 0x00000555;
 
-    /** Footer states: ready to ask for the next page, asking, or no more pages. */
+    /** Footer states: ready to ask for the next page, asking, no more pages, or the page failed. */
     private static final int STATUS_DEFAULT = 1;
     private static final int STATUS_LOADING = 2;
     private static final int STATUS_END = 3;
+    private static final int STATUS_FAIL = 4;
 
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
@@ -136,6 +137,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** The page asked for did not come: the footer says so and asks again when it is tapped. */
+    public void loadMoreFail() {
+        mLoadMoreStatus = STATUS_FAIL;
+        if (getLoadMoreViewCount() == 1) {
+            notifyItemChanged(mData.size());
+        }
+    }
+
     /** There are no more pages: the footer says so and asks no more. */
     public void loadMoreEnd() {
         mLoadMoreStatus = STATUS_END;
@@ -230,6 +239,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             footer.setPadding(0, padding, 0, padding);
             footer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
+            footer.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mLoadMoreStatus == STATUS_FAIL) {
+                        mLoadMoreStatus = STATUS_DEFAULT;
+                        notifyItemChanged(mData.size());
+                    }
+                }
+            });
             return createBaseViewHolder(fullSpan(footer, parent));
         }
         final K holder = createBaseViewHolder(getItemView(mLayoutResId, parent));
@@ -250,7 +268,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (viewType == ITEM_VIEW) {
             convert(holder, getItem(position));
         } else if (viewType == LOADING_VIEW) {
-            ((TextView) holder.itemView).setText(mLoadMoreStatus == STATUS_END ? "没有更多数据" : "正在加载...");
+            ((TextView) holder.itemView).setText(mLoadMoreStatus == STATUS_END ? "没有更多数据"
+                    : mLoadMoreStatus == STATUS_FAIL ? "加载失败，点击重试" : "正在加载...");
             if (mLoadMoreStatus == STATUS_DEFAULT) {
                 mLoadMoreStatus = STATUS_LOADING;
                 final RequestLoadMoreListener listener = mRequestLoadMoreListener;

@@ -40,12 +40,14 @@ fun Context.customTimeToast(message: String = "", duration: Long) {
         }
     }, 0, 3000)
 
-    // duration is in seconds, converted to milliseconds here; this timer stops the repeating one
-    // and hides the toast.
-    Timer().schedule(object : TimerTask() {
+    // duration is in seconds, converted to milliseconds here; this timer stops the repeating one,
+    // hides the toast and then ends its own thread.
+    val stop = Timer()
+    stop.schedule(object : TimerTask() {
         override fun run() {
             loop.cancel()
             toast.cancel()
+            stop.cancel()
         }
     }, duration * 1000)
 }

@@ -107,9 +107,11 @@ public class HomeFeedTest extends HomeTestBase {
     @Test
     public void followingFeedPagesRefreshesAndSwitchesWithRecommended() throws Exception {
         pageSize(3);
+        failPage(2);
         MainActivity main = openMain("13800000001");
         FocusFragment focus = fragment(main, FocusFragment.class);
         waitFor(() -> adapter(focus).getData().size() >= 3);
+        failedPageComesOnRetry(grid(focus));
         assertEquals(Arrays.asList("家常红烧肉做法", "骑行环湖一百公里", "三分钟学会手冲咖啡", "城市夜景延时摄影"), titles(scrollToEnd(grid(focus))));
         // J11: Recommended, then Following again, each shown in Home; a like in Recommended shows in Following after a pull
         RecommendFragment recommend = showRecommended(main, 3);
@@ -139,8 +141,11 @@ public class HomeFeedTest extends HomeTestBase {
     @Test
     public void recommendedFeedPagesThroughAllVideos() throws Exception {
         pageSize(3);
+        failPage(2);
+        RecyclerView grid = grid(showRecommended(openMain("13800000001"), 3));
+        failedPageComesOnRetry(grid);
         assertEquals(Arrays.asList("海边日落", "家常红烧肉做法", "骑行环湖一百公里", "猫咪的午后时光", "三分钟学会手冲咖啡", "城市夜景延时摄影",
-                "周末去果园摘橘子"), titles(scrollToEnd(grid(showRecommended(openMain("13800000001"), 3)))));
+                "周末去果园摘橘子"), titles(scrollToEnd(grid)));
     }
 
     @Test
@@ -185,9 +190,11 @@ public class HomeFeedTest extends HomeTestBase {
     public void searchShowsMatchingVideosPageByPage() throws Exception {
         pageSize(1);
         click(openMain("13800000001"), R.id.ivSearch);
+        failPage(2);
         SearchActivity search = open(nextStartedActivity());
         enter(search, "时");
         waitFor(() -> results(search).getData().size() >= 1);
+        failedPageComesOnRetry(search.findViewById(R.id.recyclerView));
         assertTrue(shown(search, R.id.clSearchRes));
         assertFalse(shown(search, R.id.clHistory));
         assertEquals(Arrays.asList("猫咪的午后时光", "城市夜景延时摄影"), titles(scrollToEnd(search.findViewById(R.id.recyclerView))));

@@ -208,11 +208,13 @@ public class VideoTest extends HomeTestBase {
     public void commentsPopupPagesPostsAndLikes() throws Exception {
         Intent card = recommendedCard(6);
         pageSize(1);
+        failPage(2);
         View page = page(open(card), 6);
         click(page, R.id.ivCommentList);
         View panel = popup().getContentView();
         assertEquals("共4条评论", text(panel, R.id.tvCommentNum));
         RecyclerView list = panel.findViewById(R.id.recyclerView);
+        failedPageComesOnRetry(list);
         assertEquals(Arrays.asList("在哪个果园呀？", "橘子看起来好甜！"), comments(scrollToEnd(list)));
         // the popup's own line posts before the bottom input has ever been opened
         ((EditText) panel.findViewById(R.id.tvCommentInput)).setText("好多橘子");
@@ -300,15 +302,18 @@ public class VideoTest extends HomeTestBase {
     @Test
     public void commentRowOpensItsRepliesToLikeAndAnswer() throws Exception {
         AppTestSupport.login("13800000001", "123456");
+        pageSize(1);
+        failPage(2);
         click(openDetail("1"), R.id.ivCommentList);
         RecyclerView top = popup().getContentView().findViewById(R.id.recyclerView);
-        waitFor(() -> top.getAdapter().getItemCount() >= 2);
+        failedPageComesOnRetry(top);
         click(row(top, 1), R.id.clItem);
-        pageSize(1);
+        failPage(2);
         CommentActivity replies = open(nextStartedActivity());
         assertEquals("小橘 橘子看起来好甜！ 1", text(replies, R.id.tvNickName) + " " + text(replies, R.id.tvComment) + " "
                 + text(replies, R.id.tvCommentLikeNum));
         RecyclerView list = replies.findViewById(R.id.recyclerView);
+        failedPageComesOnRetry(list);
         assertEquals(Arrays.asList("我也想去", "超甜的，下次一起去"), comments(scrollToEnd(list)));
 
         // on the comment: a second tap undoes the first

@@ -37,7 +37,8 @@ public class MineTabTest extends MeSupport {
         assertEquals("橙子 女 1 瓣05 120 23 2 4", String.join(" ", shown));
         assertEquals("海边日落", videos.get(0).getVideoTitle());
 
-        scrollToEnd(list);
+        failPage(2);
+        failedPageComesOnRetry(list);
         AppTestSupport.waitFor(() -> rows(list).size() == 25);
         List<VideoDetailResponse> all = rows(list);
         for (VideoDetailResponse v : all) assertEquals("1", v.getCumUserId());

@@ -64,7 +64,8 @@ public class MyListsTest extends MeSupport {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.clSearch).getVisibility());
         assertEquals(20, fans().size());
         assertEquals("粉丝21", fans().get(0).getUsername());
-        scrollToEnd(list);
+        failPage(2);
+        failedPageComesOnRetry(list);
         AppTestSupport.waitFor(() -> fans().size() == 23);
         assertEquals("小橘", fans().get(22).getUsername());
         pull(screen);

@@ -86,7 +86,8 @@ public class OtherUserTest extends MeSupport {
         assertAllOfXiaoJu(pages, 24);
 
         assertEquals(20, rows(grid).size());
-        scrollToEnd(grid);
+        failPage(2);
+        failedPageComesOnRetry(grid);
         assertAllOfXiaoJu(grid, 24);
     }
 

@@ -123,6 +123,8 @@ class OtherUserCenterViewModel @Inject constructor(
                 super.onFailed(code, response)
                 if(refresh){
                     adapter.setNewData(null)
+                }else{
+                    adapter.loadMoreFail()
                 }
             }
 
@@ -130,6 +132,8 @@ class OtherUserCenterViewModel @Inject constructor(
                 super.onError(throwable)
                 if(refresh){
                     adapter.setNewData(null)
+                }else{
+                    adapter.loadMoreFail()
                 }
             }
         })

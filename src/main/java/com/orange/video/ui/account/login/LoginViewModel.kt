@@ -41,12 +41,12 @@ class LoginViewModel @Inject constructor(app: Application, private val dataRepos
                 SharePreUtil.getInstance("common_group").put("expires_rf", data?.expires_rf.toString())
                 SharePreUtil.getInstance("common_group").put("create", data?.create.toString())
                 SharePreUtil.getInstance("common_group").put("expires_in", data?.expires_in.toString())
-                SharePreUtil.getInstance("common_group").put("isPersonal", data!!.isIsPersonal)
+                SharePreUtil.getInstance("common_group").put("isPersonal", loginToken.isIsPersonal)
                 SharePreUtil.getInstance("common_group").put("userName", loginRequest.username)
 
                 // Personal accounts go first to /app/updateUserInfo with IS_FIRST; all others go
                 // to /app/main.
-                when(data.isIsPersonal){
+                when(loginToken.isIsPersonal){
                     true ->{
                         ARouter.getInstance()
                                 .build("/app/updateUserInfo")

@@ -132,5 +132,10 @@ class ResetPwdActivity :
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        dispsoable.dispose()
+    }
+
 
 }

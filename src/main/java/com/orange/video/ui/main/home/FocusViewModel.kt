@@ -95,6 +95,8 @@ class FocusViewModel @Inject constructor(app: Application, private val dataRepos
                     // items already shown.
                     if (refresh) {
                         adapter.setNewData(null)
+                    } else {
+                        adapter.loadMoreFail()
                     }
                 }
 
@@ -102,6 +104,8 @@ class FocusViewModel @Inject constructor(app: Application, private val dataRepos
                     super.onError(t)
                     if (refresh) {
                         adapter.setNewData(null)
+                    } else {
+                        adapter.loadMoreFail()
                     }
                 }
             })

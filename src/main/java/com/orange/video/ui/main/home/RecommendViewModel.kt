@@ -86,6 +86,8 @@ class RecommendViewModel @Inject constructor(app: Application, private val dataR
                     // keeps the rows already shown.
                     if (refresh) {
                         adapter.setNewData(null)
+                    } else {
+                        adapter.loadMoreFail()
                     }
                 }
 
@@ -93,6 +95,8 @@ class RecommendViewModel @Inject constructor(app: Application, private val dataR
                     super.onError(throwable)
                     if (refresh) {
                         adapter.setNewData(null)
+                    } else {
+                        adapter.loadMoreFail()
                     }
                 }
             })

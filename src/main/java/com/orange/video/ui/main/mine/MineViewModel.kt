@@ -257,6 +257,8 @@ class MineViewModel @Inject constructor(app: Application, private val dataReposi
                 // and leaves page unchanged.
                 if (refresh) {
                     adapter.setNewData(null)
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
 
@@ -264,6 +266,8 @@ class MineViewModel @Inject constructor(app: Application, private val dataReposi
                 super.onError(throwable)
                 if (refresh) {
                     adapter.setNewData(null)
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
         })

@@ -372,6 +372,7 @@ class PublishActivity :MVVMActivity<PublishViewModel,ActivityPublishBinding>(){
             // first keyframe, which becomes the cover. If no frame is returned, imageByte keeps
             // its previous value.
             bitmap = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+            media.release()
             if (bitmap!=null){
                 findViewById<ImageView>(R.id.publishShowImg).setImageBitmap(bitmap)
                 val baos =  ByteArrayOutputStream()
@@ -459,7 +460,7 @@ class PublishActivity :MVVMActivity<PublishViewModel,ActivityPublishBinding>(){
         uploadDialog = UploadDialog(this)
         uploadDialog
                     .setUploadPercentage("0%")
-                    .setFileLength(SizeUtil.formatSize(uploadFileLength))
+                    .setFileLength(SizeUtil.formatSize(File(videoPath).length()))
                     .setUpLoadSpeed("0KB/s")
                     .setUploadProgressbar(0)
                     .setClose{dialog ->

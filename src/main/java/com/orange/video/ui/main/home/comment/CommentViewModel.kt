@@ -105,6 +105,8 @@ class CommentViewModel @Inject constructor(app: Application, private val dataRep
                 // already shown.
                 if (isRefresh) {
                     adapter.setNewData(null)
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
 
@@ -112,6 +114,8 @@ class CommentViewModel @Inject constructor(app: Application, private val dataRep
                 super.onError(throwable)
                 if (isRefresh) {
                     adapter.setNewData(null)
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
         })

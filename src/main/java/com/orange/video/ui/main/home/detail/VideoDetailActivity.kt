@@ -399,7 +399,7 @@ class VideoDetailActivity : MVVMActivity<VideoDetailViewModel, ActivityVideoDeta
             tvCancelFollow.visibility = View.VISIBLE
         }
 
-        isLove = response.isLove?.toInt() ?: 1
+        isLove = response.isLove?.toInt() ?: 0
 
         loveNum = response.loveCount
     }

@@ -186,6 +186,8 @@ class VideoDetailViewModel @Inject constructor(app: Application, private val dat
                 // rows and retries the same page.
                 if (refresh) {
                     adapter.setNewData(null)
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
 
@@ -193,6 +195,8 @@ class VideoDetailViewModel @Inject constructor(app: Application, private val dat
                 super.onError(throwable)
                 if (refresh) {
                     adapter.setNewData(null)
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
         })

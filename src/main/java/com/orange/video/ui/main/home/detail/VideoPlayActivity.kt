@@ -167,10 +167,10 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
         findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition((videoPosition ?: "0").toInt())
 
         // Sends type 2 when the video is already loved ("1"), otherwise 1. The id falls back to
-        // videoId when id is null.
+        // videoId when id is null or blank.
         videoPlayAdapter.likeCallback = { position, data, ivLike, tvLikeNum ->
             val request = LikeCancelRequest()
-            request.cumVideoId = (data.id ?: data.videoId).toInt()
+            request.cumVideoId = (if (data.id.isNullOrBlank()) data.videoId else data.id).toInt()
             if (data.isLove == "1") {
                 request.cumVideoType = 2
             } else {
@@ -181,7 +181,8 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
         videoPlayAdapter.finishCallback = { view, data ->
             finish()
         }
-        // Deletion asks for confirmation first. The request uses id, or videoId when id is null.
+        // Deletion asks for confirmation first. The request uses id, or videoId when id is null or
+        // blank.
         videoPlayAdapter.deleteCallback = { view, data ->
             GeneralDialog(this)
                 .setMessage("确定要删除该视频吗？")
@@ -191,7 +192,7 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
                 .setPositiveBtn("确认") { dialog ->
                     dialog.dismiss()
                     val request = DeleteVideoRequest()
-                    request.id = data.id ?: data.videoId
+                    request.id = if (data.id.isNullOrBlank()) data.videoId else data.id
                     mViewModel?.deleteVideo(request, this@VideoPlayActivity)
                 }
                 .show()

@@ -223,6 +223,8 @@ class VideoPlayViewModel @Inject constructor(
                     // already shown and leaves page unchanged.
                     if (refresh) {
                         adapter.setNewData(null)
+                    } else {
+                        adapter.loadMoreFail()
                     }
                 }
 
@@ -230,6 +232,8 @@ class VideoPlayViewModel @Inject constructor(
                     super.onError(throwable)
                     if (refresh) {
                         adapter.setNewData(null)
+                    } else {
+                        adapter.loadMoreFail()
                     }
                 }
             })

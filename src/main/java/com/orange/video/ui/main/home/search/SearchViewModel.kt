@@ -109,18 +109,18 @@ class SearchViewModel @Inject constructor(app: Application, private val dataRepo
             override fun onFailed(code: Int?, response: Resp<ListResponse<VideoDetailResponse>>) {
                 super.onFailed(code, response)
                 if (refresh) {
-
+                    adapter.setNewData(null)
                 } else {
-
+                    adapter.loadMoreFail()
                 }
             }
 
             override fun onError(throwable: Throwable?) {
                 super.onError(throwable)
                 if (refresh) {
-
+                    adapter.setNewData(null)
                 } else {
-
+                    adapter.loadMoreFail()
                 }
             }
         })

@@ -110,7 +110,7 @@ class FollowAndFansActivity : MVVMActivity<FollowAndFansViewModel,ActivityFollow
             followCancelRequest.followType = if (followOrFans == IS_FOLLOW) 2 else {
                 // In the follow list every item sends type 2; in the fans list a fan already
                 // marked "concerned" sends 2, any other sends 1.
-                if (followOrFans == IS_FANS && itemData.isFollow == "concerned") 2 else 1
+                if (itemData.isFollow == "concerned") 2 else 1
             }
             mViewModel?.followOrCancel(followCancelRequest, fansListAdapter, position)
         }

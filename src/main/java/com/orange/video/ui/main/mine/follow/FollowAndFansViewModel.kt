@@ -118,6 +118,8 @@ class FollowAndFansViewModel
                 // rows and leaves page unchanged, so the next attempt asks for the same page.
                 if (resetPage) {
                     adapter.setNewData(null)
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
 
@@ -125,6 +127,8 @@ class FollowAndFansViewModel
                 super.onError(throwable)
                 if (resetPage) {
                     adapter.setNewData(null)
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
         })
@@ -178,6 +182,8 @@ class FollowAndFansViewModel
                 super.onFailed(code, response)
                 if (resetPage) {
                     adapter.setNewData(null)
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
 
@@ -185,6 +191,8 @@ class FollowAndFansViewModel
                 super.onError(throwable)
                 if (resetPage) {
                     adapter.setNewData(null)
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
         })
@@ -243,6 +251,8 @@ class FollowAndFansViewModel
                 super.onFailed(code, response)
                 if (resetPage) {
                     adapter.setNewData(null)
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
 
@@ -250,6 +260,8 @@ class FollowAndFansViewModel
                 super.onError(throwable)
                 if (resetPage) {
                     adapter.setNewData(null)
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
         })
@@ -257,14 +269,16 @@ class FollowAndFansViewModel
 
     //关注用户
     fun followOrCancel(request: FollowCancelRequest, adapter: FansListAdapter, position: Int) {
+        val item = adapter.getItem(position)
         dataRepository.followOrCancel(request, object : NetworkCallback<ListResponse<VideoDetailResponse>>() {
             override fun onSuccess(response: Resp<ListResponse<VideoDetailResponse>>) {
                 super.onSuccess(response)
                 // A blank fansType removes the row. Otherwise the row stays and only its follow
-                // label changes. position is read when the response arrives, so it must still
-                // point to the same row by then.
+                // label changes. The tapped row is looked up again when the response arrives, as
+                // rows may have moved or gone by then (-1).
+                val position = adapter.data.indexOf(item)
                 if (adapter.getItem(position)?.fansType.isNullOrBlank()) {
-                    adapter.remove(position)
+                    if (position >= 0) adapter.remove(position)
                 } else {
                     //相互关注   关注
                     if (request.followType == 1){

@@ -138,14 +138,15 @@ class InviteActivity : MVVMActivity<InviteViewModel, ActivityInviteBinding>() {
         val fileName = System.currentTimeMillis().toString() + ".png"
         val file = File(appDir, fileName)
         // Decoding runs before the try, so an IllegalArgumentException from bad base64 propagates
-        // instead of returning false.
+        // instead of returning false. No data (the poster has not loaded) is a failure.
         val decodeBytes = Base64.decode(dataStr, Base64.DEFAULT)
+        if (decodeBytes.isEmpty()) return isSuccess
         try {
             //存储
-            val fos = FileOutputStream(file)
-            fos.write(decodeBytes)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(decodeBytes)
+                fos.flush()
+            }
             // Set before the broadcast, so the result reflects only the file write.
             isSuccess = true
             // Tells the media scanner about the new file so it shows up in the gallery.

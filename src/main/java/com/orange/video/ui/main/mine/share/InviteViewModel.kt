@@ -34,7 +34,7 @@ class InviteViewModel @Inject constructor(app: Application,
                     val indexSymbol = it.indexOf(",") + 1
                     val length = it.length
                     it.substring(indexSymbol, length)
-                }, Base64.DEFAULT))).into(ivPoster)
+                } ?: "", Base64.DEFAULT))).into(ivPoster)
             }
         })
     }
