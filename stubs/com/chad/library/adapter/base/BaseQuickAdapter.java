@@ -34,6 +34,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int STATUS_LOADING = 2;
     private static final int STATUS_END = 3;
     private static final int STATUS_FAIL = 4;
+    /** Payload of a footer state change: the footer is bound again in place, without a change animation. */
+    private static final Object FOOTER_STATUS = new Object();
 
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
@@ -133,7 +135,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreComplete() {
         mLoadMoreStatus = STATUS_DEFAULT;
         if (getLoadMoreViewCount() == 1) {
-            notifyItemChanged(mData.size());
+            notifyItemChanged(mData.size(), FOOTER_STATUS);
         }
     }
 
@@ -141,7 +143,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreFail() {
         mLoadMoreStatus = STATUS_FAIL;
         if (getLoadMoreViewCount() == 1) {
-            notifyItemChanged(mData.size());
+            notifyItemChanged(mData.size(), FOOTER_STATUS);
         }
     }
 
@@ -149,7 +151,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreEnd() {
         mLoadMoreStatus = STATUS_END;
         if (getLoadMoreViewCount() == 1) {
-            notifyItemChanged(mData.size());
+            notifyItemChanged(mData.size(), FOOTER_STATUS);
         }
     }
 
@@ -244,7 +246,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 public void onClick(View v) {
                     if (mLoadMoreStatus == STATUS_FAIL) {
                         mLoadMoreStatus = STATUS_DEFAULT;
-                        notifyItemChanged(mData.size());
+                        notifyItemChanged(mData.size(), FOOTER_STATUS);
                     }
                 }
             });
