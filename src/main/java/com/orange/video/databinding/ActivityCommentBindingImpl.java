@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.orange.video.R;
 import com.orange.video.ui.main.home.comment.CommentViewModel;
+import com.orange.video.BR;
 
 /**
  * Holds the views of activity_comment and the view model reference. No expressions are evaluated
@@ -93,9 +94,9 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted. Other ids return false so a caller can tell the variable
+        // Only viewModel is accepted. Other ids return false so a caller can tell the variable
         // is not for this layout. A non-null value of another type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommentViewModel) variable);
         }
         else {

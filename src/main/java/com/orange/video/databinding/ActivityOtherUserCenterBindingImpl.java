@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.orange.video.R;
+import com.orange.video.BR;
 
 /**
  * Binds the user info model and the counter model to text views of the other-user page; the view
@@ -107,15 +108,14 @@ public class ActivityOtherUserCenterBindingImpl extends ActivityOtherUserCenterB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2, 3 and 1 select the model, the ops model and the view model. Any other id leaves
-        // state unchanged and returns false.
-        if (2 == variableId) {
+        // Any other id leaves state unchanged and returns false.
+        if (BR.model == variableId) {
             setModel((com.orange.video.bean.response.OtherUserInfoResponse) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.opsModel == variableId) {
             setOpsModel((com.orange.video.bean.response.UserOpsCntResponse) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.orange.video.ui.otheruser.OtherUserCenterViewModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ActivityOtherUserCenterBindingImpl extends ActivityOtherUserCenterB
             // setVariable uses.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ActivityOtherUserCenterBindingImpl extends ActivityOtherUserCenterB
             // Bit 0x2 selects the three counter views only.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.opsModel);
         super.requestRebind();
     }
     @Override

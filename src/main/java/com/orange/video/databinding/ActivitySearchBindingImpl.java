@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.orange.video.R;
 import com.orange.video.ui.main.home.search.SearchViewModel;
 import com.orange.video.ui.widget.TagLayout;
+import com.orange.video.BR;
 
 /**
  * Holds the views of activity_search and the view model reference. No expressions are evaluated
@@ -91,8 +92,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 (viewModel) is accepted. Other ids return false.
-        if (1 == variableId) {
+        // Only viewModel is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {

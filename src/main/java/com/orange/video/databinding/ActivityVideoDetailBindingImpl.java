@@ -8,6 +8,7 @@ import com.orange.video.R;
 import com.orange.video.bean.response.VideoDetailResponse;
 import com.orange.video.ext.ViewExtKt;
 import com.orange.video.ui.main.home.detail.VideoDetailViewModel;
+import com.orange.video.BR;
 
 /**
  * Binds a VideoDetailResponse into the detail layout's text views and sets tvTitle's visibility.
@@ -24,22 +25,22 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
         // Each view id maps to its slot in the array mapBindings fills. Slot 0 is the root and
         // slots 1 to 5 are the bound text views, so the constructor's casts must use these same
         // indices.
-        sViewsWithIds.put(2131296831, 6);
-        sViewsWithIds.put(2131296379, 7);
-        sViewsWithIds.put(2131296830, 8);
-        sViewsWithIds.put(2131296829, 9);
-        sViewsWithIds.put(2131296476, 10);
+        sViewsWithIds.put(R.id.videoView, 6);
+        sViewsWithIds.put(R.id.coverView, 7);
+        sViewsWithIds.put(R.id.videoPlayOrPause, 8);
+        sViewsWithIds.put(R.id.videoPlay, 9);
+        sViewsWithIds.put(R.id.ivBack, 10);
         sViewsWithIds.put(R.id.ivShare, 11);
-        sViewsWithIds.put(2131296484, 12);
+        sViewsWithIds.put(R.id.ivDelete, 12);
         sViewsWithIds.put(R.id.clComment, 13);
-        sViewsWithIds.put(2131296480, 14);
-        sViewsWithIds.put(2131296491, 15);
-        sViewsWithIds.put(2131296482, 16);
-        sViewsWithIds.put(2131296787, 17);
+        sViewsWithIds.put(R.id.ivComment, 14);
+        sViewsWithIds.put(R.id.ivLike, 15);
+        sViewsWithIds.put(R.id.ivCommentList, 16);
+        sViewsWithIds.put(R.id.tvSendComment, 17);
         sViewsWithIds.put(R.id.tvMore, 18);
-        sViewsWithIds.put(2131296486, 19);
-        sViewsWithIds.put(2131296776, 20);
-        sViewsWithIds.put(2131296755, 21);
+        sViewsWithIds.put(R.id.ivHead, 19);
+        sViewsWithIds.put(R.id.tvFollow, 20);
+        sViewsWithIds.put(R.id.tvCancelFollow, 21);
     }
 
     /**
@@ -114,12 +115,11 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the model and id 1 the view model. Any other id returns false. A value of the
-        // wrong type throws ClassCastException.
-        if (2 == variableId) {
+        // Any other id returns false. A value of the wrong type throws ClassCastException.
+        if (BR.model == variableId) {
             setModel((VideoDetailResponse) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((VideoDetailViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityVideoDetailBindingImpl extends ActivityVideoDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**

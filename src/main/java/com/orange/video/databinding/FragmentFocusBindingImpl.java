@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.orange.video.R;
 import com.orange.video.ui.main.home.FocusViewModel;
+import com.orange.video.BR;
 
 /**
  * Holds the views of fragment_focus and the view model reference. No expressions are evaluated
@@ -78,8 +79,8 @@ public class FragmentFocusBindingImpl extends FragmentFocusBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 (viewModel) is accepted. Other ids return false.
-        if (1 == variableId) {
+        // Only viewModel is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((FocusViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import android.widget.RadioGroup;
 
 import com.orange.video.R;
 import com.orange.video.ui.main.home.HomeViewModel;
+import com.orange.video.BR;
 
 /**
  * Holds the views of fragment_home and the view model reference. No expressions are evaluated
@@ -84,8 +85,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 (viewModel) is accepted. Other ids return false.
-        if (1 == variableId) {
+        // Only viewModel is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {

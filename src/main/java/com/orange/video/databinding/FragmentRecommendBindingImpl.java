@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.orange.video.R;
 import com.orange.video.ui.main.home.RecommendViewModel;
+import com.orange.video.BR;
 
 /**
  * Holds the views of fragment_recommend and the view model reference. No expressions are
@@ -70,8 +71,8 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 (viewModel) is accepted. Other ids return false.
-        if (1 == variableId) {
+        // Only viewModel is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((RecommendViewModel) variable);
         }
         else {

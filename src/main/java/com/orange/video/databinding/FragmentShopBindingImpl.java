@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.orange.video.ui.main.shop.ShopViewModel;
+import com.orange.video.BR;
 
 /**
  * Holds the root of fragment_shop and the view model reference. No expressions are evaluated.
@@ -66,8 +67,8 @@ public class FragmentShopBindingImpl extends FragmentShopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 (viewModel) is accepted. Other ids return false.
-        if (1 == variableId) {
+        // Only viewModel is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((ShopViewModel) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.orange.video.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.orange.video.BR;
 
 public class ItemHomeListBindingImpl extends ItemHomeListBinding  {
 
@@ -74,8 +75,7 @@ public class ItemHomeListBindingImpl extends ItemHomeListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of model
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.orange.video.bean.response.VideoDetailResponse) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemHomeListBindingImpl extends ItemHomeListBinding  {
             // here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

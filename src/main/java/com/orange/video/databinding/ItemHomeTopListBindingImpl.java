@@ -3,6 +3,7 @@ package com.orange.video.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.orange.video.BR;
 
 public class ItemHomeTopListBindingImpl extends ItemHomeTopListBinding  {
 
@@ -60,8 +61,7 @@ public class ItemHomeTopListBindingImpl extends ItemHomeTopListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of model
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.orange.video.bean.response.Fans) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemHomeTopListBindingImpl extends ItemHomeTopListBinding  {
             // Flag 0 marks the model changed. The write happens in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

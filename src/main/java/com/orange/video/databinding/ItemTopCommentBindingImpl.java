@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.orange.video.R;
+import com.orange.video.BR;
 
 public class ItemTopCommentBindingImpl extends ItemTopCommentBinding {
 
@@ -74,9 +75,8 @@ public class ItemTopCommentBindingImpl extends ItemTopCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id for the variable named model. Other ids return false, and a value of the
-        // wrong type throws ClassCastException.
-        if (2 == variableId) {
+        // Other ids return false, and a value of the wrong type throws ClassCastException.
+        if (BR.model == variableId) {
             setModel((com.orange.video.bean.response.VideoCommentTopResponse) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemTopCommentBindingImpl extends ItemTopCommentBinding {
         }
         // Tells listeners on this binding that model changed, separately from the rebind request
         // below.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.orange.video.R;
+import com.orange.video.BR;
 
 public class ItemVideoCommentBindingImpl extends ItemVideoCommentBinding {
 
@@ -76,9 +77,9 @@ public class ItemVideoCommentBindingImpl extends ItemVideoCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id for model. Any other id returns false, and a wrong type throws
+        // Any other id returns false, and a wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.orange.video.bean.response.VideoCommentResponse) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemVideoCommentBindingImpl extends ItemVideoCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import com.orange.video.R;
 import com.orange.video.bean.response.VideoDetailResponse;
 import com.orange.video.ext.ViewExtKt;
+import com.orange.video.BR;
 
 /**
  * Binds a VideoDetailResponse into the text views of one player page (item_video_play) and sets
@@ -114,9 +115,9 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the model. Any other id returns false. A value of the wrong type throws
+        // Any other id returns false. A value of the wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((VideoDetailResponse) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
