@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10–J16, and J17–J19 on the cards, as 13800000001, who follows 小橘 (2) and 阿柚 (3). */
+/** The home feeds, the followed-users strip, search and the feed cards, as 13800000001, who follows 小橘 (2) and 阿柚 (3). */
 public class HomeFeedTest extends HomeTestBase {
 
     static RecyclerView grid(Fragment f) {
@@ -113,7 +113,7 @@ public class HomeFeedTest extends HomeTestBase {
         waitFor(() -> adapter(focus).getData().size() >= 3);
         failedPageComesOnRetry(grid(focus));
         assertEquals(Arrays.asList("家常红烧肉做法", "骑行环湖一百公里", "三分钟学会手冲咖啡", "城市夜景延时摄影"), titles(scrollToEnd(grid(focus))));
-        // J11: Recommended, then Following again, each shown in Home; a like in Recommended shows in Following after a pull
+        // Recommended, then Following again, each shown in Home; a like in Recommended shows in Following after a pull
         RecommendFragment recommend = showRecommended(main, 3);
         assertTrue(recommend.isVisible() && !focus.isVisible());
         tap(row(grid(recommend), 2), R.id.ivLike, "点赞成功");

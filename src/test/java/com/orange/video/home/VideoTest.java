@@ -49,7 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20 the swipe player (opened from every feed), J21 the detail page, J17 and J22–J29 on them and on replies. */
+/** The swipe player (opened from every feed) and the detail page, and likes, follows, comments and replies on them. */
 public class VideoTest extends HomeTestBase {
 
     private static List<?> data(RecyclerView list) {

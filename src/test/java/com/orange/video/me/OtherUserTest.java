@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: another user's profile — info, counts, videos and paging, follow / unfollow, the player. */
+/** Another user's profile — info, counts, videos and paging, follow / unfollow, the player. */
 public class OtherUserTest extends MeSupport {
 
     /** User 1 opens 小橘's profile from the nickname in their follows list. */
