@@ -43,14 +43,14 @@ class OtherUserCenterViewModel @Inject constructor(
         getOtherUserVideo(otherUserID,homeListAdapter,false)
     }
 
-    fun getOtherUserInfo(otherUserID:String,ivIcon: ImageView,ivIconVague: ImageView, mineBinding: ActivityOtherUserCenterBinding?) {
+    fun getOtherUserInfo(otherUserID:String,ivIcon: ImageView,ivIconVague: ImageView, binding: ActivityOtherUserCenterBinding?) {
         val request = OtherUserInfoRequest()
         request.followCumUserId = otherUserID
         dataRepository.getOtherUserInfo(request, object : DataViewModel.NetworkCallback<OtherUserInfoResponse>() {
             override fun onSuccess(response: Resp<OtherUserInfoResponse>) {
                 super.onSuccess(response)
                 val rsData = response.rsData
-                mineBinding?.model = rsData
+                binding?.model = rsData
 
 
                 GlideApp.with(context).load(rsData?.cumAvatarUrl ?: "").error(R.drawable.default_head).circleCrop().into(
@@ -65,14 +65,14 @@ class OtherUserCenterViewModel @Inject constructor(
         })
     }
 
-    fun getOtherUserOps(otherUserID:String, mineBinding: ActivityOtherUserCenterBinding?) {
+    fun getOtherUserOps(otherUserID:String, binding: ActivityOtherUserCenterBinding?) {
         val request = OtherUserInfoRequest()
         request.followCumUserId = otherUserID
         dataRepository.getOtherUserOps(request, object : DataViewModel.NetworkCallback<UserOpsCntResponse>() {
             override fun onSuccess(response: Resp<UserOpsCntResponse>) {
                 super.onSuccess(response)
                 val rsData = response.rsData
-                mineBinding?.opsModel = rsData
+                binding?.opsModel = rsData
             }
         })
     }

@@ -11,7 +11,6 @@ import com.orange.video.bean.response.VideoDetailResponse
 import com.orange.video.databinding.FragmentFocusBinding
 import com.orange.video.ui.base.MVVMFragment
 import kotlinx.android.synthetic.main.fragment_focus.view.*
-import java.io.Serializable
 
 /**
  * Followed-users feed: a two-column staggered grid of videos, with a horizontal strip of followed
@@ -52,12 +51,12 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
         }
 
 
-        val layoutManager2 = StaggeredGridLayoutManager(
+        val topLayoutManager = StaggeredGridLayoutManager(
             1,
             StaggeredGridLayoutManager.HORIZONTAL
         )
         with(view!!.findViewById<RecyclerView>(R.id.topRecycler)) {
-            this.layoutManager = layoutManager2
+            this.layoutManager = topLayoutManager
             homeTopListAdapter.setEmptyView(
                 R.layout.layout_empty_view,
                 view!!.topRecycler
@@ -88,7 +87,7 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
                 .withString("VIDEO_POSITION", position.toString())
                 .withString("VIDEO_TYPE", "TYPE_FOCUS")
                 .withString("VIDEO_ID", (adapter.getItem(position) as VideoDetailResponse).id)
-                .withSerializable("VIDEO_LIST", videoAdapter as Serializable)
+                .withSerializable("VIDEO_LIST", videoAdapter)
                 .navigation()
 
         }
@@ -132,7 +131,7 @@ class FocusFragment : MVVMFragment<FocusViewModel, FragmentFocusBinding>() {
      * The followed-users strip loads once. The grid starts from page 1.
      */
     override fun initData() {
-        mViewModel?.getUserFllow(
+        mViewModel?.getUserFollow(
             homeTopListAdapter,
             view!!.topRecycler
         )

@@ -26,19 +26,19 @@ class FocusViewModel @Inject constructor(app: Application, private val dataRepos
     var page = 1
 
     fun refresh(homeListAdapter: HomeListAdapter) {
-        getRecommendList(homeListAdapter, true)
+        getFollowVideoList(homeListAdapter, true)
 
     }
 
     fun loadMore(homeListAdapter: HomeListAdapter) {
-        getRecommendList(homeListAdapter, false)
+        getFollowVideoList(homeListAdapter, false)
 
     }
 
     /**
      * 获取关注的小视屏
      */
-    fun getRecommendList(adapter: HomeListAdapter, refresh: Boolean) {
+    fun getFollowVideoList(adapter: HomeListAdapter, refresh: Boolean) {
         // With pages of 20, a refresh loads items 1–20 and sets page to 2. The first load-more
         // then asks for current=2.
         val request = PageListRequest()
@@ -113,7 +113,7 @@ class FocusViewModel @Inject constructor(app: Application, private val dataRepos
 
     }
 
-    fun getUserFllow(homeTopListAdapter: HomeTopListAdapter, topRecycler: RecyclerView) {
+    fun getUserFollow(homeTopListAdapter: HomeTopListAdapter, topRecycler: RecyclerView) {
 
         val request = PageListRequest()
 

@@ -3,6 +3,7 @@ package com.orange.video.ui.main.home
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentTransaction
+import android.util.TypedValue
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -81,10 +82,9 @@ class HomeFragment : MVVMFragment<HomeViewModel, FragmentHomeBinding>() {
                     drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                     requireView().findViewById<RadioButton>(R.id.rb_home_focus).setCompoundDrawables(null, null, null, drawable)
                     requireView().findViewById<RadioButton>(R.id.rb_home_recommend).setCompoundDrawables(null, null, null, null)
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel value from getDimension
-                    // is applied unchanged: 18 for the selected tab, 14 for the other.
-                    requireView().findViewById<RadioButton>(R.id.rb_home_focus).setTextSize(0, resources.getDimension(R.dimen.mm_18))
-                    requireView().findViewById<RadioButton>(R.id.rb_home_recommend).setTextSize(0, resources.getDimension(R.dimen.mm_14))
+                    // The pixel value from getDimension is applied unchanged: 18 for the selected tab, 14 for the other.
+                    requireView().findViewById<RadioButton>(R.id.rb_home_focus).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.mm_18))
+                    requireView().findViewById<RadioButton>(R.id.rb_home_recommend).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.mm_14))
                     ft = fm.beginTransaction()
                     // The other tab is hidden explicitly because currentFragment is whatever the
                     // manager last placed in the container, which need not be that tab.
@@ -111,8 +111,8 @@ class HomeFragment : MVVMFragment<HomeViewModel, FragmentHomeBinding>() {
                     drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                     requireView().findViewById<RadioButton>(R.id.rb_home_recommend).setCompoundDrawables(null, null, null, drawable)
                     requireView().findViewById<RadioButton>(R.id.rb_home_focus).setCompoundDrawables(null, null, null, null)
-                    requireView().findViewById<RadioButton>(R.id.rb_home_focus).setTextSize(0, resources.getDimension(R.dimen.mm_14))
-                    requireView().findViewById<RadioButton>(R.id.rb_home_recommend).setTextSize(0, resources.getDimension(R.dimen.mm_18))
+                    requireView().findViewById<RadioButton>(R.id.rb_home_focus).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.mm_14))
+                    requireView().findViewById<RadioButton>(R.id.rb_home_recommend).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.mm_18))
                     ft = fm.beginTransaction()
                     ft.hide(this.fragments[0])
                     val currentFragment = fm.findFragmentById(R.id.home_framelayout)

@@ -120,8 +120,8 @@ class CommentActivity : MVVMActivity<CommentViewModel, ActivityCommentBinding>()
                 .into(findViewById(R.id.ivCommentLike))
         }
 
-        // One span with orientation 1 (vertical) lays the items out as a plain vertical list.
-        val staggeredGridLayoutManager = StaggeredGridLayoutManager(1, 1)
+        // One vertical span lays the items out as a plain vertical list.
+        val staggeredGridLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
 
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = staggeredGridLayoutManager
 
@@ -148,12 +148,12 @@ class CommentActivity : MVVMActivity<CommentViewModel, ActivityCommentBinding>()
         }
 
         findViewById<TextView>(R.id.tvCommentSend).setOnClickListener {
-            val videoComment2Request =
+            val replyRequest =
                 VideoComment1Request(
                     Integer.parseInt(videoId ?: "0"),
                     findViewById<EditText>(R.id.tvCommentInput).text.toString().trim(), Integer.parseInt(commentId ?: "0")
                 )
-            mViewModel?.videoComment2(videoComment2Request)
+            mViewModel?.videoComment2(replyRequest)
         }
 
 
@@ -189,7 +189,7 @@ class CommentActivity : MVVMActivity<CommentViewModel, ActivityCommentBinding>()
      * input and hides the keyboard.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun CheckVersionEvent(event: VideoCommentEvent) {
+    fun onVideoCommentEvent(event: VideoCommentEvent) {
         mViewModel?.refresh(Integer.parseInt(commentId ?: "0"), adapter)
         findViewById<EditText>(R.id.tvCommentInput).setText("")
 

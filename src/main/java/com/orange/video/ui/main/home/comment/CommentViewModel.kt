@@ -44,8 +44,8 @@ class CommentViewModel @Inject constructor(app: Application, private val dataRep
         getVideoTopComment(commentId, adapter, true)
     }
 
-    fun loadMore(cumVideoId: Int, adapter: CommentTopListAdapter) {
-        getVideoTopComment(cumVideoId, adapter, false)
+    fun loadMore(commentId: Int, adapter: CommentTopListAdapter) {
+        getVideoTopComment(commentId, adapter, false)
     }
 
 
@@ -167,11 +167,11 @@ class CommentViewModel @Inject constructor(app: Application, private val dataRep
         dataRepository.commentLikeOrCancel(request, object : NetworkCallback<ListResponse<VideoDetailResponse>>() {
             override fun onSuccess(response: Resp<ListResponse<VideoDetailResponse>>) {
                 super.onSuccess(response)
-                (adapter.getItem(position) as VideoCommentTopResponse?)?.isCommentLove = request.commentLoveType.toString()
-                (adapter.getItem(position) as VideoCommentTopResponse?)?.commentLoveCnt = if (request.commentLoveType == 1) {
-                    ((adapter.getItem(position) as VideoCommentTopResponse?)?.commentLoveCnt ?: "0").toInt() + 1
+                adapter.getItem(position)?.isCommentLove = request.commentLoveType.toString()
+                adapter.getItem(position)?.commentLoveCnt = if (request.commentLoveType == 1) {
+                    (adapter.getItem(position)?.commentLoveCnt ?: "0").toInt() + 1
                 } else {
-                    ((adapter.getItem(position) as VideoCommentTopResponse?)?.commentLoveCnt ?: "0").toInt() - 1
+                    (adapter.getItem(position)?.commentLoveCnt ?: "0").toInt() - 1
                 }.toString()
                 // This runs even when no item is at position, and the "?." updates above then do
                 // nothing.

@@ -38,6 +38,8 @@ import com.orange.video.ui.widget.GeneralDialog
 import com.orange.video.util.ImageLoadUtils
 import com.orange.video.util.SharePreUtil
 import com.pili.pldroid.player.AVOptions
+import com.pili.pldroid.player.PLOnErrorListener
+import com.pili.pldroid.player.PLOnInfoListener
 
 import kotlinx.android.synthetic.main.activity_video_detail.*
 
@@ -221,11 +223,11 @@ class VideoDetailActivity : MVVMActivity<VideoDetailViewModel, ActivityVideoDeta
             mViewModel?.loadMore(videoId!!.toInt(), adapter)
         }, commentView.findViewById<RecyclerView>(R.id.recyclerView))
 
-        adapter.likeCallback = { position, cumCommentReplyResponse ->
+        adapter.likeCallback = { position, comment ->
             val request = CommentLoveRequest()
-            request.vidComId = cumCommentReplyResponse.id.toInt()
+            request.vidComId = comment.id.toInt()
             // Same toggle rule as the video like: "1" means liked and sends type 2.
-            if (cumCommentReplyResponse.isCommentLove == "1") {
+            if (comment.isCommentLove == "1") {
                 request.commentLoveType = 2
             } else {
                 request.commentLoveType = 1
@@ -319,7 +321,7 @@ class VideoDetailActivity : MVVMActivity<VideoDetailViewModel, ActivityVideoDeta
             when (what) {
 
                 // 视频可以开始播放,视频加载成功
-                200 -> {
+                PLOnInfoListener.MEDIA_INFO_CONNECTED -> {
                     // Marks the video as playing so the first tap pauses. kProgressHUD is created
                     // in getResponse before setVideoPath, so it is set once the player reports.
                     isPlay = true
@@ -331,16 +333,16 @@ class VideoDetailActivity : MVVMActivity<VideoDetailViewModel, ActivityVideoDeta
             }
         }
 
-        videoView.setOnErrorListener { p0 ->
-            when (p0) {
+        videoView.setOnErrorListener { errorCode ->
+            when (errorCode) {
                 // -1: 未知错误
-                -1 -> ToastUtils.showShort("未知错误")
+                PLOnErrorListener.MEDIA_ERROR_UNKNOWN -> ToastUtils.showShort("未知错误")
 
                 // -2: 播放器打开失败
-                -2 -> ToastUtils.showShort("播放器打开失败")
+                PLOnErrorListener.ERROR_CODE_OPEN_FAILED -> ToastUtils.showShort("播放器打开失败")
 
                 // -3: 网络异常
-                -3 -> ToastUtils.showShort("网络异常")
+                PLOnErrorListener.ERROR_CODE_IO_ERROR -> ToastUtils.showShort("网络异常")
             }
 
             // The cover comes back over the failed video. isError makes play/pause and onPause
@@ -447,7 +449,7 @@ class VideoDetailActivity : MVVMActivity<VideoDetailViewModel, ActivityVideoDeta
      * Reloads the comment list on the main thread whenever a VideoCommentEvent is posted.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun CheckVersionEvent(event: VideoCommentEvent) {
+    fun onVideoCommentEvent(event: VideoCommentEvent) {
         mViewModel?.refresh(videoId!!.toInt(), adapter)
     }
 }

@@ -211,11 +211,11 @@ class VideoDetailViewModel @Inject constructor(app: Application, private val dat
         dataRepository.commentLikeOrCancel(request, object : DataViewModel.NetworkCallback<ListResponse<VideoDetailResponse>>() {
             override fun onSuccess(response: Resp<ListResponse<VideoDetailResponse>>) {
                 super.onSuccess(response)
-                (adapter.getItem(position) as VideoCommentResponse?)?.isCommentLove = request.commentLoveType.toString()
-                (adapter.getItem(position) as VideoCommentResponse?)?.commentLoveCnt = if (request.commentLoveType == 1) {
-                    ((adapter.getItem(position) as VideoCommentResponse?)?.commentLoveCnt ?: "0").toInt() + 1
+                adapter.getItem(position)?.isCommentLove = request.commentLoveType.toString()
+                adapter.getItem(position)?.commentLoveCnt = if (request.commentLoveType == 1) {
+                    (adapter.getItem(position)?.commentLoveCnt ?: "0").toInt() + 1
                 } else {
-                    ((adapter.getItem(position) as VideoCommentResponse?)?.commentLoveCnt ?: "0").toInt() - 1
+                    (adapter.getItem(position)?.commentLoveCnt ?: "0").toInt() - 1
                 }.toString()
                 // This runs even when no item is at position, and the "?." updates above then do
                 // nothing.

@@ -40,6 +40,7 @@ import com.orange.video.util.viewpager.OnViewPagerListener
 import com.orange.video.util.viewpager.ViewPagerLayoutManager
 import com.pili.pldroid.player.AVOptions
 import com.pili.pldroid.player.PLOnErrorListener
+import com.pili.pldroid.player.PLOnInfoListener
 import com.pili.pldroid.player.widget.PLVideoView
 
 import kotlin.jvm.JvmField
@@ -164,7 +165,7 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
         addListener()
         // Jumps to the tapped item. Playback starts only when the layout manager reports
         // onInitComplete.
-        findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition((videoPosition ?: "0").toInt())
+        findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(videoPosition.toInt())
 
         // Sends type 2 when the video is already loved ("1"), otherwise 1. The id falls back to
         // videoId when id is null or blank.
@@ -290,7 +291,7 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
                         }
                         TYPE_OTHER_VIDEO -> {
                             mViewModel?.getOtherVideoList(
-                                videoPlayAdapter, (otherID ?: "1").toInt(), ceil(
+                                videoPlayAdapter, otherID.toInt(), ceil(
                                     (videoPlayAdapter.data.size / 20.0)
                                 ).toInt() + 1
                             )
@@ -333,8 +334,8 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
         videoView.setOnInfoListener { what, extra ->
             when (what) {
                 //开始渲染时隐藏占位图
-                3 -> {
-                    // Info code 3 marks playback as running and hides the cover, which keeps the
+                PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START -> {
+                    // The first frame marks playback as running and hides the cover, which keeps the
                     // tap toggle below in step.
                     isPlay = true
                     coverView.visibility = View.GONE
@@ -357,9 +358,9 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
         // to the player.
         videoView.setOnErrorListener(PLOnErrorListener { errorCode ->
             when (errorCode) {
-                -3 -> ToastUtils.showShort("网络异常")
-                -2 -> ToastUtils.showShort("播放器打开失败")
-                -1 -> ToastUtils.showShort("未知错误")
+                PLOnErrorListener.ERROR_CODE_IO_ERROR -> ToastUtils.showShort("网络异常")
+                PLOnErrorListener.ERROR_CODE_OPEN_FAILED -> ToastUtils.showShort("播放器打开失败")
+                PLOnErrorListener.MEDIA_ERROR_UNKNOWN -> ToastUtils.showShort("未知错误")
             }
             coverView.visibility = View.VISIBLE
             isError = true
@@ -413,8 +414,8 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
         commentView.findViewById<TextView>(R.id.tvCommentInput).isFocusable = true
         commentView.findViewById<TextView>(R.id.tvCommentInput).requestFocus()
         // A one-column staggered grid, which lays out as a plain vertical list.
-        val mLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
-        commentView.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = mLayoutManager
+        val commentLayoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
+        commentView.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = commentLayoutManager
         adapter.setEmptyView(
             R.layout.layout_empty_view,
             commentView.findViewById<RecyclerView>(R.id.recyclerView)
@@ -458,7 +459,7 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
         commentView.findViewById<TextView>(R.id.tvCommentSend).setOnClickListener {
             // Posts the trimmed text of the panel's input line. The window passed is the one last
             // created by showBottomInput, or an empty one never shown before it has run.
-            val request = VideoCommentRequest((videoID ?: "0").toInt(), commentView.findViewById<TextView>(R.id.tvCommentInput).text.toString().trim())
+            val request = VideoCommentRequest(videoID.toInt(), commentView.findViewById<TextView>(R.id.tvCommentInput).text.toString().trim())
             mViewModel?.videoComment(request, editWindow)
         }
 
@@ -528,7 +529,7 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
         }
 
         editView.findViewById<TextView>(R.id.tvSend).setOnClickListener {
-            val request = VideoCommentRequest((videoID ?: "0").toInt(), editView.findViewById<EditText>(R.id.edtInput).text.toString().trim())
+            val request = VideoCommentRequest(videoID.toInt(), editView.findViewById<EditText>(R.id.edtInput).text.toString().trim())
             mViewModel?.videoComment(request, editWindow)
         }
     }
@@ -538,7 +539,7 @@ class VideoPlayActivity : MVVMActivity<VideoPlayViewModel, ActivityVideoPlayBind
      * VideoCommentEvent arrives.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun CheckVersionEvent(event: VideoCommentEvent) {
+    fun onVideoCommentEvent(event: VideoCommentEvent) {
         mViewModel?.refresh(videoID.toInt(), adapter)
     }
 }

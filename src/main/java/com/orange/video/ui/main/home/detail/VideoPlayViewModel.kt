@@ -76,13 +76,13 @@ class VideoPlayViewModel @Inject constructor(
                         // loveCount, so they agree. A null count counts as "0", giving 0 -> 1. A
                         // non-numeric count makes toInt throw.
                         tvLikeNum.text =
-                            (((adapter.getItem(position) as VideoDetailResponse?)
+                            ((adapter.getItem(position)
                                 ?.loveCount ?: "0").toInt() + 1).toString()
                         val videoDetailResponse =
-                            adapter.getItem(position) as VideoDetailResponse?
+                            adapter.getItem(position)
                         if (videoDetailResponse != null) {
                             videoDetailResponse.setLoveCount(
-                                (((adapter.getItem(position) as VideoDetailResponse?)
+                                ((adapter.getItem(position)
                                     ?.loveCount ?: "0").toInt() + 1).toString()
                             )
                         }
@@ -93,16 +93,16 @@ class VideoPlayViewModel @Inject constructor(
                         // The old count is read before setLoveCount below, so "3" shows as 2 and
                         // is then stored as "2".
                         tvLikeNum.text =
-                            (((adapter.getItem(position) as VideoDetailResponse?)
+                            ((adapter.getItem(position)
                                 ?.loveCount ?: "0").toInt() - 1).toString()
                         GlideApp.with(context)
                             .load(context.resources.getDrawable(R.drawable.icon_like_white))
                             .into(ivLike)
                         val videoDetailResponse =
-                            adapter.getItem(position) as VideoDetailResponse?
+                            adapter.getItem(position)
                         if (videoDetailResponse != null) {
                             videoDetailResponse.setLoveCount(
-                                (((adapter.getItem(position) as VideoDetailResponse?)
+                                ((adapter.getItem(position)
                                     ?.loveCount ?: "0").toInt() - 1).toString()
                             )
                         }
@@ -248,13 +248,13 @@ class VideoPlayViewModel @Inject constructor(
             override fun onSuccess(response: Resp<ListResponse<VideoDetailResponse>>) {
                 super.onSuccess(response)
                 adapter.getItem(position)?.setIsCommentLove(request.commentLoveType.toString())
-                val item = adapter.getItem(position) as VideoCommentResponse?
+                val item = adapter.getItem(position)
                 item?.setCommentLoveCnt(
                     if (request.commentLoveType == 1) {
-                        ((adapter.getItem(position) as VideoCommentResponse?)
+                        (adapter.getItem(position)
                             ?.commentLoveCnt ?: "0").toInt() + 1
                     } else {
-                        ((adapter.getItem(position) as VideoCommentResponse?)
+                        (adapter.getItem(position)
                             ?.commentLoveCnt ?: "0").toInt() - 1
                     }.toString()
                 )

@@ -20,7 +20,6 @@ import com.orange.video.ext.visibleOrGone
 import com.orange.video.ui.base.MVVMActivity
 import com.orange.video.ui.main.home.HomeListAdapter
 import kotlinx.android.synthetic.main.activity_search.*
-import java.io.Serializable
 
 @Route(path = "/app/search")
 class SearchActivity : MVVMActivity<SearchViewModel, ActivitySearchBinding>() {
@@ -79,7 +78,7 @@ class SearchActivity : MVVMActivity<SearchViewModel, ActivitySearchBinding>() {
                 .withString("SEARCH_TYPE", edtSearch.text.toString().trim())
                 .withString("VIDEO_TYPE", "TYPE_SEARCH_VIDEO")
                 .withString("VIDEO_ID", (adapter.getItem(position) as VideoDetailResponse).id)
-                .withSerializable("VIDEO_LIST", videoAdapter as Serializable)
+                .withSerializable("VIDEO_LIST", videoAdapter)
                 .navigation()
         }
 

@@ -24,18 +24,18 @@ class SearchViewModel @Inject constructor(app: Application, private val dataRepo
     val refreshEvent = SingleLiveEvent<Boolean>()
 
     fun refresh(homeListAdapter: HomeListAdapter, searchStr: String, refresh: Boolean, clHistory: ConstraintLayout, clSearchRes: ConstraintLayout) {
-        getRecommendList(homeListAdapter, searchStr, refresh, clHistory, clSearchRes)
+        getSearchList(homeListAdapter, searchStr, refresh, clHistory, clSearchRes)
     }
 
     fun loadMore(homeListAdapter: HomeListAdapter, searchStr: String, refresh: Boolean, clHistory: ConstraintLayout, clSearchRes: ConstraintLayout) {
-        getRecommendList(homeListAdapter, searchStr, refresh, clHistory, clSearchRes)
+        getSearchList(homeListAdapter, searchStr, refresh, clHistory, clSearchRes)
     }
 
     /**
      * One path serves both refresh and load-more; the refresh flag picks the page and how results
      * are merged.
      */
-    fun getRecommendList(adapter: HomeListAdapter, searchStr: String, refresh: Boolean, clHistory: ConstraintLayout, clSearchRes: ConstraintLayout) {
+    fun getSearchList(adapter: HomeListAdapter, searchStr: String, refresh: Boolean, clHistory: ConstraintLayout, clSearchRes: ConstraintLayout) {
         val request = VideoSearchRequest()
         when (refresh) {
             true -> {
@@ -135,12 +135,12 @@ class SearchViewModel @Inject constructor(app: Application, private val dataRepo
         dataRepository.likeOrCancel(request, object : NetworkCallback<ListResponse<VideoDetailResponse>>() {
             override fun onSuccess(response: Resp<ListResponse<VideoDetailResponse>>) {
                 super.onSuccess(response)
-                (adapter.getItem(position) as VideoDetailResponse?)?.isLove = request.cumVideoType.toString()
-                (adapter.getItem(position) as VideoDetailResponse?)?.loveCount =
+                adapter.getItem(position)?.isLove = request.cumVideoType.toString()
+                adapter.getItem(position)?.loveCount =
                         if (request.cumVideoType == 1) (
-                            ((adapter.getItem(position) as VideoDetailResponse?)?.loveCount?.toInt()?:0)+1
+                            (adapter.getItem(position)?.loveCount?.toInt()?:0)+1
                         ).toString() else (
-                            ((adapter.getItem(position) as VideoDetailResponse?)?.loveCount?.toInt()?:0)-1
+                            (adapter.getItem(position)?.loveCount?.toInt()?:0)-1
                         ).toString()
                 // Rebinds only the changed row instead of the whole list.
                 adapter.notifyItemChanged(position)
