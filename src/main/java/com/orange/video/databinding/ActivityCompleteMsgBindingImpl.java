@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.orange.video.R;
 import com.orange.video.ui.account.login.CompleteMsgViewModel;
+import com.orange.video.BR;
 
 /**
  * Holds the views of activity_complete_msg and the view model reference. No expressions are
@@ -103,9 +104,9 @@ public class ActivityCompleteMsgBindingImpl extends ActivityCompleteMsgBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted. Other ids return false so a caller can tell the variable
+        // Only viewModel is accepted. Other ids return false so a caller can tell the variable
         // is not for this layout. A non-null value of another type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompleteMsgViewModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.orange.video.R;
 import com.orange.video.ui.main.mine.follow.FollowAndFansViewModel;
+import com.orange.video.BR;
 
 /**
  * No view reads the view model, so it is only stored and the binding state is a pending flag.
@@ -82,7 +83,7 @@ public class ActivityFollowAndFansBindingImpl extends ActivityFollowAndFansBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FollowAndFansViewModel) variable);
         }
         else {

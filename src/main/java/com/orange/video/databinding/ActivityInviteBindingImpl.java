@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.orange.video.R;
 import com.orange.video.ui.main.mine.share.InviteViewModel;
+import com.orange.video.BR;
 
 /**
  * No view reads the view model, so it is only stored and the binding state is a pending flag.
@@ -72,7 +73,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InviteViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.orange.video.R;
 import com.orange.video.ui.account.login.LoginViewModel;
+import com.orange.video.BR;
 
 /**
  * Holds the views of activity_login and the view model reference. No expressions are
@@ -77,7 +78,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.orange.video.R;
 import com.orange.video.ui.main.mine.love.MyLoveViewModel;
+import com.orange.video.BR;
 
 /**
  * No view reads the view model, so it is only stored and the binding state is a pending flag.
@@ -64,7 +65,7 @@ public class ActivityMyLoveBindingImpl extends ActivityMyLoveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyLoveViewModel) variable);
         }
         else {

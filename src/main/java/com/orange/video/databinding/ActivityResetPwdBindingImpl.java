@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.orange.video.R;
 import com.orange.video.ui.account.login.ResetPwdViewModel;
+import com.orange.video.BR;
 
 /**
  * Holds the views of activity_reset_pwd and the view model reference. No expressions are
@@ -80,7 +81,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ResetPwdViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.orange.video.R;
 import com.orange.video.bean.response.UserInfoResponse;
 import com.orange.video.ui.main.mine.update.UpdateUserInfoViewModel;
+import com.orange.video.BR;
 
 public class ActivityUpdateUserInfoBindingImpl extends ActivityUpdateUserInfoBinding  {
 
@@ -89,13 +90,12 @@ public class ActivityUpdateUserInfoBindingImpl extends ActivityUpdateUserInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: model, 1: viewModel
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             // A value of the wrong type throws ClassCastException. An unknown id changes nothing
             // and returns false.
             setModel((UserInfoResponse) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UpdateUserInfoViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityUpdateUserInfoBindingImpl extends ActivityUpdateUserInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setViewModel(@Nullable UpdateUserInfoViewModel ViewModel) {

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.orange.video.R;
+import com.orange.video.BR;
 
 /**
  * A bit in mDirtyFlags tracks each variable. Setters only mark the bit and schedule a rebind, and
@@ -141,15 +142,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2, 3 and 1 select model, opsModel and viewModel. The cast throws if the value has
-        // the wrong type, and an unknown id returns false without changing anything.
-        if (2 == variableId) {
+        // The cast throws if the value has the wrong type, and an unknown id returns false without
+        // changing anything.
+        if (BR.model == variableId) {
             setModel((com.orange.video.bean.response.UserInfoResponse) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.opsModel == variableId) {
             setOpsModel((com.orange.video.bean.response.UserOpsCntResponse) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.orange.video.ui.main.mine.MineViewModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         // Listeners are notified before the rebind runs, so the views still show the old values at
         // that point.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setOpsModel(@Nullable com.orange.video.bean.response.UserOpsCntResponse OpsModel) {
@@ -176,7 +177,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             // Bit 0x2 marks only the three count texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.opsModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.orange.video.ui.main.mine.MineViewModel ViewModel) {
@@ -185,7 +186,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             // Bit 0x4 marks only the click listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.orange.video.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.orange.video.BR;
 
 public class ItemFollowFansBindingImpl extends ItemFollowFansBinding  {
 
@@ -58,7 +59,7 @@ public class ItemFollowFansBindingImpl extends ItemFollowFansBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.orange.video.bean.response.Fans) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemFollowFansBindingImpl extends ItemFollowFansBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

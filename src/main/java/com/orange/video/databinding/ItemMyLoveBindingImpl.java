@@ -3,6 +3,7 @@ package com.orange.video.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.orange.video.BR;
 
 public class ItemMyLoveBindingImpl extends ItemMyLoveBinding  {
 
@@ -65,8 +66,7 @@ public class ItemMyLoveBindingImpl extends ItemMyLoveBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of model
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.orange.video.bean.response.VideoDetailResponse) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemMyLoveBindingImpl extends ItemMyLoveBinding  {
             // Flag 0 marks the model changed. The write happens in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
