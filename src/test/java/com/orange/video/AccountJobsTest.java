@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02 (refusals), J03, J04, J05, J06: the login and reset-password screens. */
+/** The login and reset-password screens: refusals, the WeChat button, the SMS code, the reset, a double Back. */
 public class AccountJobsTest extends JobSupport {
     private static final String PHONE = "13800000001";
 

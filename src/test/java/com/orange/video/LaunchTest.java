@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J01: MyApp starts and the launcher routes by the stored login token. */
+/** MyApp starts and the launcher routes by the stored login token. */
 public class LaunchTest extends AppTest {
 
     private Intent launchSplash() {

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J02: logging in with a seeded phone and password. */
+/** Logging in with a seeded phone and password. */
 public class LoginTest extends AppTest {
 
     @Test

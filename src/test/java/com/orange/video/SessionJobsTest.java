@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J07 token refresh, J08 maintenance re-login, J09 update check, download and install. */
+/** Token refresh, maintenance re-login, update check, download and install. */
 public class SessionJobsTest extends JobSupport {
     private final Application app = RuntimeEnvironment.getApplication();
 

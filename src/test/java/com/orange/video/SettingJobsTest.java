@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49 About, J50 log out, J51 change password, J52 feedback, J53 server switch, J54 web page. */
+/** About, log out, change password, feedback, server switch, web page. */
 public class SettingJobsTest extends JobSupport {
     private static final String PHONE = "13800000001";
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36–J38: the invitation poster — shown, shared to WeChat, saved to the album. */
+/** The invitation poster — shown, shared to WeChat, saved to the album. */
 public class InviteTest extends MeSupport {
 
     private InviteActivity openWithPoster() {

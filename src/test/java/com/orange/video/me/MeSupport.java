@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the profile tests (J30–J40): each test gets its own default EventBus (activities of
+ * Base of the profile tests: each test gets its own default EventBus (activities of
  * earlier tests stay registered unless destroyed); helpers for the Mine tab, lists, dialogs and
  * permissions.
  */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30–J32: the Mine tab — my profile, counts and videos, its gated rows, Xianfeng and Dida. */
+/** The Mine tab — my profile, counts and videos, its gated rows, Xianfeng and Dida. */
 public class MineTabTest extends MeSupport {
 
     @Test

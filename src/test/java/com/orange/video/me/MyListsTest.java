@@ -25,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J33–J35: my fans and follows (refresh, more, follow buttons, search by name) and my liked videos. */
+/** My fans and follows (refresh, more, follow buttons, search by name) and my liked videos. */
 public class MyListsTest extends MeSupport {
     private RecyclerView list;
 

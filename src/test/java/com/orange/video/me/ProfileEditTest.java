@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39: completing the profile after a first login, and editing it from the Mine tab. */
+/** Completing the profile after a first login, and editing it from the Mine tab. */
 public class ProfileEditTest extends MeSupport {
 
     private static UpdateUserInfoActivity openLoaded(Intent intent) {
