@@ -35,7 +35,7 @@ class SettingActivity : MVVMActivity<SettingViewModel, ActivitySettingBinding>()
     private lateinit var mDownloadUtil: DownloadUtil
     private var isDownLoad: Boolean = false //是否开始下载
     private var isFinish: Boolean = false
-    private var localStr:String = ""
+    private var apkPath:String = ""
     private var times: Int = 0
     private val rxPermissions: RxPermissions by lazy { RxPermissions(this) }
 
@@ -92,36 +92,36 @@ class SettingActivity : MVVMActivity<SettingViewModel, ActivitySettingBinding>()
 }
 
     internal fun logout(dialog: Dialog) {
-        val mLogoutRequest = LogoutRequest()
+        val logoutRequest = LogoutRequest()
         // The stored tokens, which MainViewModel.refreshToken keeps current (LocalUser keeps the login's).
-        mLogoutRequest.access_token = SharePreUtil.getInstance("common_group").getString("access_token", "")
-        mLogoutRequest.refresh_token = SharePreUtil.getInstance("common_group").getString("refresh_token", "")
-        mViewModel?.logout(this, dialog, mLogoutRequest)
+        logoutRequest.access_token = SharePreUtil.getInstance("common_group").getString("access_token", "")
+        logoutRequest.refresh_token = SharePreUtil.getInstance("common_group").getString("refresh_token", "")
+        mViewModel?.logout(this, dialog, logoutRequest)
     }
 
     /**
      * 检查版本更新事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun CheckVersionEvent(event: CheckVersionEvent) {
-        val mGeneralDialog = GeneralDialog(this)
-        mGeneralDialog.setCannotCancel()
+    fun onCheckVersionEvent(event: CheckVersionEvent) {
+        val versionDialog = GeneralDialog(this)
+        versionDialog.setCannotCancel()
                 .setTitle("发现新版本")
                 .setMessage(if (event.downTips.isNullOrBlank()) "发现新版本,请点击下载" else event.downTips)
                 .setPositiveBtn("下载") {
                     if (!isDownLoad) {
-                        checkFilePermission(event.downLoadUrl, mGeneralDialog)
+                        checkFilePermission(event.downLoadUrl, versionDialog)
                     }
                 }
         if (!event.isForcedUpdate) {
-            mGeneralDialog.setNegativeBtn("取消") { dialog: Dialog ->
+            versionDialog.setNegativeBtn("取消") { dialog: Dialog ->
                 dialog.dismiss()
                 if (isDownLoad) { //如果在下载则取消下载
                     mDownloadUtil.downloadCancel()
                 }
             }
         }
-        mGeneralDialog.show()
+        versionDialog.show()
     }
 
     @SuppressLint("CheckResult")
@@ -155,8 +155,8 @@ class SettingActivity : MVVMActivity<SettingViewModel, ActivitySettingBinding>()
 
     fun download(updateUrl: String, dialog: GeneralDialog) {
         if(isFinish){
-            if(localStr.isNotBlank()){
-                AppUtils.installApp(localStr)
+            if(apkPath.isNotBlank()){
+                AppUtils.installApp(apkPath)
                 return
             }
         }
@@ -174,7 +174,7 @@ class SettingActivity : MVVMActivity<SettingViewModel, ActivitySettingBinding>()
                 AppUtils.installApp(localPath)
                 isDownLoad = false
                 isFinish = true
-                this@SettingActivity.localStr = localPath
+                this@SettingActivity.apkPath = localPath
             }
 
             override fun onFailure(erroInfo: String) {

@@ -47,7 +47,7 @@ class ResetPwdActivity :
     /**
      * Collects the countdown subscriptions handed out by Constants.countDownTimerObservable.
      */
-    val dispsoable = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     override fun initView() {
         super.initView()
@@ -119,7 +119,7 @@ class ResetPwdActivity :
     fun changeCodeBtn(captchaId: String?) {
         this.captchaId = captchaId
         // Each tick shows the remaining seconds; on completion the button is re-enabled
-        Constants.countDownTimerObservable({ disposable -> dispsoable.add(disposable) }) {
+        Constants.countDownTimerObservable({ disposable -> disposables.add(disposable) }) {
             findViewById<TextView>(R.id.sendCode).isEnabled = true
             findViewById<TextView>(R.id.sendCode).text = "发送验证码"
             findViewById<TextView>(R.id.sendCode).setTextColor(resources.getColor(R.color.orange_bg))
@@ -134,7 +134,7 @@ class ResetPwdActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        dispsoable.dispose()
+        disposables.dispose()
     }
 
 

@@ -54,12 +54,12 @@ class MineFragment : MVVMFragment<MineViewModel, FragmentMineBinding>() {
         homeListAdapter.setOnLoadMoreListener({
             mViewModel?.loadMore(homeListAdapter)
         }, requireView().findViewById(R.id.recyclerView))
-        homeListAdapter.likeCallback = { position, _homeResponse ->
+        homeListAdapter.likeCallback = { position, video ->
             val likeCancelRequest = LikeCancelRequest()
             // The id is held as a string; a non-numeric id makes toInt throw.
-            likeCancelRequest.cumVideoId = _homeResponse.id.toInt()
+            likeCancelRequest.cumVideoId = video.id.toInt()
             // Already liked videos get un-liked (2), others get liked (1)
-            if (_homeResponse.isLove == "1") {
+            if (video.isLove == "1") {
                 likeCancelRequest.cumVideoType = 2
             } else {
                 likeCancelRequest.cumVideoType = 1

@@ -122,13 +122,13 @@ class FollowAndFansActivity : MVVMActivity<FollowAndFansViewModel,ActivityFollow
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 //关键字
                 if (edtSearch.text.toString().trim().isNotEmpty()) {
-                    val searchKeyRequst = FollowsearchRequest()
-                    searchKeyRequst.searchName = edtSearch.text.toString().trim()
-                    mViewModel?.followSearchRefresh(fansListAdapter, searchKeyRequst)
+                    val searchKeyRequest = FollowsearchRequest()
+                    searchKeyRequest.searchName = edtSearch.text.toString().trim()
+                    mViewModel?.followSearchRefresh(fansListAdapter, searchKeyRequest)
                     // Replaces the load-more listener set above, so later pages come from the
                     // search with this same keyword.
                     fansListAdapter.setOnLoadMoreListener({
-                        mViewModel?.followSearchLoadMore(fansListAdapter, searchKeyRequst)
+                        mViewModel?.followSearchLoadMore(fansListAdapter, searchKeyRequest)
                     }, recyclerView);
                     // Consumes Enter so the edit field does not also handle it.
                     return@OnKeyListener true;

@@ -111,8 +111,7 @@ class InviteActivity : MVVMActivity<InviteViewModel, ActivityInviteBinding>() {
         GeneralDialog(this).setTitle(message)
                 .setNegativeBtn("不允许") { dialog -> dialog.dismiss() }
                 .setPositiveBtn("允许") { dialog ->
-                    val pagerUtils = PermissionPageUtils(this)
-                    pagerUtils.jumpPermissionPage()
+                    PermissionPageUtils(this).jumpPermissionPage()
                     dialog.dismiss()
                 }.show()
     }

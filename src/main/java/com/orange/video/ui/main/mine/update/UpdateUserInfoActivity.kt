@@ -160,17 +160,17 @@ class UpdateUserInfoActivity : MVVMActivity<UpdateUserInfoViewModel, ActivityUpd
             LogUtils.i(mBinding)
             LogUtils.i(mBinding?.model!!)
             LogUtils.i(mBinding?.model!!.username)
-            val get = ChangeNameDialog(this)
+            val nameDialog = ChangeNameDialog(this)
                     .setTitle("填写昵称")
-            get.setUserName(mBinding?.model!!.username)
+            nameDialog.setUserName(mBinding?.model!!.username)
                     .setNegativeBtn("取消") {
                         it.dismiss()
-                    }.setPositiveBtn("确定") { cancel, dialog ->
-                        if (cancel.isEmpty()) {
+                    }.setPositiveBtn("确定") { name, dialog ->
+                        if (name.isEmpty()) {
                             ToastUtils.showShort("请填写用户昵称")
                         } else {
-                            mBinding!!.model!!.username = cancel
-                            findViewById<TextView>(R.id.tvNickName).text = cancel
+                            mBinding!!.model!!.username = name
+                            findViewById<TextView>(R.id.tvNickName).text = name
                             dialog.dismiss()
                         }
                     }.show()
@@ -184,11 +184,11 @@ class UpdateUserInfoActivity : MVVMActivity<UpdateUserInfoViewModel, ActivityUpd
                         // Formatting and parsing back drops the time of day. A pick of 1995-06-15
                         // 14:30 becomes "1995-06-15", then midnight of that day in the default
                         // time zone, in millis.
-                        val myFmt2 = SimpleDateFormat("yyyy-MM-dd")
-                        val s = myFmt2.format(date)
-                        val parse = myFmt2.parse(s)
+                        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+                        val dateText = dateFormat.format(date)
+                        val parse = dateFormat.parse(dateText)
                         mBinding!!.model!!.birthday = TimeUtils.date2Millis(parse)
-                        findViewById<TextView>(R.id.tvDate).text = s
+                        findViewById<TextView>(R.id.tvDate).text = dateText
                     })
                     .setType(booleanArrayOf(true, true, true, false, false, false))
                     .setTitleColor(R.color.textColor)
@@ -287,8 +287,8 @@ class UpdateUserInfoActivity : MVVMActivity<UpdateUserInfoViewModel, ActivityUpd
     private fun upLoadImage(imgToken: String?) {
         // Not cancellable, so the spinner covers the whole upload. Only the completion handler
         // dismisses it.
-        val mKProgressHUD = KProgressHUD.create(this)
-        mKProgressHUD.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+        val progressHud = KProgressHUD.create(this)
+        progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel("上传中...")
                 .setCancellable(false)
                 .setAnimationSpeed(1)
@@ -305,8 +305,8 @@ class UpdateUserInfoActivity : MVVMActivity<UpdateUserInfoViewModel, ActivityUpd
         // from the response.
         uploadManager?.put(imagePath, null, imgToken,
                 UpCompletionHandler { key, info, res ->
-                    if (mKProgressHUD.isShowing)
-                        mKProgressHUD.dismiss()
+                    if (progressHud.isShowing)
+                        progressHud.dismiss()
                     //res包含hash、key等信息，具体字段取决于上传策略的设置。
                     LogUtils.i("图片  " + res)
                     // On failure no profile edit is sent, and the user must press save again.

@@ -26,12 +26,12 @@ class UpdateUserInfoViewModel @Inject constructor(
      * Loads the current profile, binds it to the layout and shows the avatar as a circle. A null
      * binding skips the bind, but the avatar still loads.
      */
-    fun getUserInfo(ivIcon: ImageView, mineBinding: ActivityUpdateUserInfoBinding?) {
+    fun getUserInfo(ivIcon: ImageView, binding: ActivityUpdateUserInfoBinding?) {
         dataRepository.getUserInfo(object : NetworkCallback<UserInfoResponse>(){
             override fun onSuccess(response: Resp<UserInfoResponse>) {
                 super.onSuccess(response)
                 val rsData = response.rsData
-                mineBinding?.model = rsData
+                binding?.model = rsData
                 // A missing avatar URL becomes an empty string, and default_head is passed as the
                 // fallback image.
                 ImageLoadUtils(ivIcon).commonCircleImage(rsData?.cumAvatarUrl ?: "", ivIcon, R.drawable.default_head)
@@ -49,10 +49,10 @@ class UpdateUserInfoViewModel @Inject constructor(
                 super.onSuccess(response)
                 // Clears isPersonal on the stored login token and saves it back. This is skipped
                 // when no token is stored.
-                val value = LocalUser.loginToken().value
-                value?.isPersonal = false
-                if (value != null) {
-                    LocalUser.updateLoginToken(value)
+                val loginToken = LocalUser.loginToken().value
+                loginToken?.isPersonal = false
+                if (loginToken != null) {
+                    LocalUser.updateLoginToken(loginToken)
                 }
                 // "IS_FIRST" opens the main screen before closing this one. Any other type,
                 // including null, only closes it.
