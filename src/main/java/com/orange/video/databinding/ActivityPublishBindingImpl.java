@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.orange.video.R;
+import com.orange.video.BR;
 
 /**
  * Implementation for the publish layout. It has no bound expressions, so its only job is mapping
@@ -94,7 +95,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // Id 1 is the only variable; every other id returns false.
             setViewModel((com.orange.video.ui.main.publish.PublishViewModel) variable);
         }

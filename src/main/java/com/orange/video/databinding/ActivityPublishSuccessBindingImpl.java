@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.orange.video.R;
+import com.orange.video.BR;
 
 /**
  * Maps the four views of the publish-success layout; no view depends on the view model.
@@ -69,7 +70,7 @@ public class ActivityPublishSuccessBindingImpl extends ActivityPublishSuccessBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.orange.video.ui.main.publish.PublishSuccessViewModel) variable);
         }
         else {

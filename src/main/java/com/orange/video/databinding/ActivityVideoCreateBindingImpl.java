@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import com.orange.video.R;
 import com.orange.video.ui.main.publish.VideoCreateViewModel;
+import com.orange.video.BR;
 
 public class ActivityVideoCreateBindingImpl extends ActivityVideoCreateBinding  {
 
@@ -69,8 +70,7 @@ public class ActivityVideoCreateBindingImpl extends ActivityVideoCreateBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: viewModel
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VideoCreateViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.orange.video.R;
 import com.orange.video.ui.main.publish.VideoRecordViewModel;
+import com.orange.video.BR;
 
 /**
  * Binding for activity_video_record. It keeps view references and a view model, and
@@ -22,12 +23,12 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding {
         // Slot numbers index the array mapBindings fills. The root RelativeLayout is slot 0 and
         // ids fill 1 to 20, so the array size is 21.
         sViewsWithIds.put(R.id.preview, 1);
-        sViewsWithIds.put(2131296551, 2);
+        sViewsWithIds.put(R.id.mSectionProgressBar, 2);
         sViewsWithIds.put(R.id.brightness_panel, 3);
-        sViewsWithIds.put(2131296597, 4);
-        sViewsWithIds.put(2131296543, 5);
-        sViewsWithIds.put(2131296546, 6);
-        sViewsWithIds.put(2131296600, 7);
+        sViewsWithIds.put(R.id.onClickBrightness, 4);
+        sViewsWithIds.put(R.id.mAdjustBrightnessSeekBar, 5);
+        sViewsWithIds.put(R.id.mFocusIndicator, 6);
+        sViewsWithIds.put(R.id.onScreenRotation, 7);
         sViewsWithIds.put(R.id.mSwitchCameraBtn, 8);
         sViewsWithIds.put(R.id.mSwitchFlashBtn, 9);
         sViewsWithIds.put(R.id.ll_speed, 10);
@@ -38,9 +39,9 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding {
         sViewsWithIds.put(R.id.tvFastSpeed2, 15);
         sViewsWithIds.put(R.id.bottom_control_panel, 16);
         sViewsWithIds.put(R.id.btns, 17);
-        sViewsWithIds.put(2131296545, 18);
-        sViewsWithIds.put(2131296550, 19);
-        sViewsWithIds.put(2131296544, 20);
+        sViewsWithIds.put(R.id.mDeleteBtn, 18);
+        sViewsWithIds.put(R.id.mRecordBtn, 19);
+        sViewsWithIds.put(R.id.mConcatBtn, 20);
     }
 
     /**
@@ -108,9 +109,8 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 1 is the view model and any other id returns false. A value of another type throws
-        // ClassCastException.
-        if (1 == variableId) {
+        // Any other id returns false. A value of another type throws ClassCastException.
+        if (BR.viewModel == variableId) {
             setViewModel((com.orange.video.ui.main.publish.VideoRecordViewModel) variable);
         } else {
             variableSet = false;

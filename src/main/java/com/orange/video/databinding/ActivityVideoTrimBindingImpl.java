@@ -12,6 +12,7 @@ import android.widget.VideoView;
 
 import com.orange.video.R;
 import com.orange.video.ui.main.publish.VideoTrimViewModel;
+import com.orange.video.BR;
 
 /**
  * No view reads the view model, so it is only stored and the binding state is a pending flag.
@@ -81,7 +82,7 @@ public class ActivityVideoTrimBindingImpl extends ActivityVideoTrimBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VideoTrimViewModel) variable);
         }
         else {
