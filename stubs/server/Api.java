@@ -74,14 +74,14 @@ final class Api {
     }
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
-    private final Store s;
+    private final Store store;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     Api(Store store) {
-        s = store;
+        this.store = store;
         route("webapp/jwt/login.do", true, false, this::login);
         route("webapp/jwt/logout.do", true, false, c -> {
-            s.revoke(c.str("access_token"), c.str("refresh_token"));
+            store.revoke(c.str("access_token"), c.str("refresh_token"));
             c.message = "退出成功";
             return null;
         });
@@ -91,7 +91,7 @@ final class Api {
         route("webapp/register/passwordReset", false, false, this::passwordReset);
         route("webapp/appVersion/getNewestVersion.do", false, false, c -> {
             if (!"appAndroid".equals(c.param("appType"))) throw fail("未知的应用类型");
-            return s.versionView(c.base);
+            return store.versionView(c.base);
         });
         route("cumquat/cumUser/editPassword.do", true, true, c -> {
             if (!c.me.password.equals(c.str("password"))) throw fail("原密码错误");
@@ -100,30 +100,30 @@ final class Api {
             c.message = "密码修改成功";
             return null;
         });
-        route("cumquat/cumUser/queryById.do", true, true, c -> s.userInfoView(c.me, c.base));
+        route("cumquat/cumUser/queryById.do", true, true, c -> store.userInfoView(c.me, c.base));
         route("cumquat/cumUser/editUserInfo.do", true, true, this::editUserInfo);
-        route("cumquat/cumUser/otherUserInfo.do", true, true, c -> s.otherUserView(user(c.num("followCumUserId")), c.me, c.base));
+        route("cumquat/cumUser/otherUserInfo.do", true, true, c -> store.otherUserView(user(c.num("followCumUserId")), c.me, c.base));
         route("cumquat/cumUser/getUserQrCode.do", true, true, c -> {
             return Store.map("shareId", String.valueOf(c.me.id),
                     "shareQrUrl", "data:image/png;base64," + Base64.getEncoder().encodeToString(Store.poster(Store.shareUrl(c.me, c.base))));
         });
         route("cumquat/cumUserFollow/addOrCancel.do", true, true, this::follow);
-        route("cumquat/cumUserFollow/queryUserOpsCnt.do", true, true, c -> s.opsView(c.me));
-        route("cumquat/cumUserFollow/otherQueryUserOpsCnt.do", true, true, c -> s.opsView(user(c.num("followCumUserId"))));
+        route("cumquat/cumUserFollow/queryUserOpsCnt.do", true, true, c -> store.opsView(c.me));
+        route("cumquat/cumUserFollow/otherQueryUserOpsCnt.do", true, true, c -> store.opsView(user(c.num("followCumUserId"))));
         route("cumquat/cumUserFollow/queryHomeUserFollowPage.do", true, true,
-                c -> page(c, s.related(c.me.id, false), u -> s.fansView(u, c.me, false, c.base)));
+                c -> page(c, store.related(c.me.id, false), u -> store.fansView(u, c.me, false, c.base)));
         route("cumquat/cumUserFollow/queryUserFollowPage.do", true, true,
-                c -> page(c, s.related(c.me.id, false), u -> s.fansView(u, c.me, false, c.base)));
+                c -> page(c, store.related(c.me.id, false), u -> store.fansView(u, c.me, false, c.base)));
         // My fans; a FollowsearchRequest adds searchName (the same path serves both).
         route("cumquat/cumUserFollow/queryUserFansPage.do", true, true, c -> {
             List<Store.User> fans = new ArrayList<>();
-            for (Store.User u : s.related(c.me.id, true)) {
+            for (Store.User u : store.related(c.me.id, true)) {
                 if (blank(c.str("searchName")) || u.username.contains(c.str("searchName").trim())) fans.add(u);
             }
-            return page(c, fans, u -> s.fansView(u, c.me, true, c.base));
+            return page(c, fans, u -> store.fansView(u, c.me, true, c.base));
         });
         route("cumquat/cumUserFollow/queryHomeUserFollowVideoPage.do", true, true,
-                c -> videos(c, v -> s.follows(c.me.id, v.userId)));
+                c -> videos(c, v -> store.follows(c.me.id, v.userId)));
         route("cumquat/cumVideo/queryRecommendPage.do", true, true, c -> videos(c, v -> true));
         route("cumquat/cumVideo/queryUserFollowVideoPage.do", true, true, c -> {
             String q = c.str("videoTitle") == null ? "" : c.str("videoTitle").trim().toLowerCase();
@@ -134,37 +134,37 @@ final class Api {
             int id = user(c.num("followCumUserId")).id;
             return videos(c, v -> v.userId == id);
         });
-        route("cumquat/cumVideo/queryVideoInfo.do", true, true, c -> s.videoView(video(c.num("videoId")), c.me, c.base));
+        route("cumquat/cumVideo/queryVideoInfo.do", true, true, c -> store.videoView(video(c.num("videoId")), c.me, c.base));
         route("cumquat/cumVideo/upToken.do", true, true, c -> {
-            return Store.map("videoToken", s.uploadToken(), "imgToken", s.uploadToken());
+            return Store.map("videoToken", store.uploadToken(), "imgToken", store.uploadToken());
         });
         route("cumquat/cumVideo/add.do", true, true, this::publish);
         route("cumquat/cumVideo/deleteById.do", true, true, c -> {
             Store.Video v = video(c.num("id"));
             if (v.userId != c.me.id) throw fail("只能删除自己的视频");
-            s.deleteVideo(v);
+            store.deleteVideo(v);
             c.message = "删除成功";
             return null;
         });
         route("cumquat/cumVideoLove/addOrCancelLoveVideo.do", true, true, this::loveVideo);
         route("cumquat/cumVideoLove/queryPage.do", true, true, c -> {
             List<Store.Video> liked = new ArrayList<>();
-            for (int i = s.loves.size() - 1; i >= 0; i--) {
-                if (s.loves.get(i)[0] == c.me.id) liked.add(s.videos.get(s.loves.get(i)[1]));
+            for (int i = store.loves.size() - 1; i >= 0; i--) {
+                if (store.loves.get(i)[0] == c.me.id) liked.add(store.videos.get(store.loves.get(i)[1]));
             }
-            return page(c, liked, v -> s.videoView(v, c.me, c.base));
+            return page(c, liked, v -> store.videoView(v, c.me, c.base));
         });
         route("cumquat/cumVideoComment/queryVideoComment.do", true, true, c -> {
             int videoId = video(c.num("cumVideoId")).id;
             List<Store.Comment> top = new ArrayList<>();
-            for (Store.Comment m : s.newestComments()) if (m.videoId == videoId && m.parentId == 0) top.add(m);
-            return page(c, top, m -> s.commentView(m, c.me, c.base, true));
+            for (Store.Comment m : store.newestComments()) if (m.videoId == videoId && m.parentId == 0) top.add(m);
+            return page(c, top, m -> store.commentView(m, c.me, c.base, true));
         });
         route("cumquat/cumVideoComment/queryComment.do", true, true, c -> {
             int topId = comment(c.num("topId")).id;
             List<Store.Comment> replies = new ArrayList<>();
-            for (Store.Comment m : s.newestComments()) if (m.topId == topId) replies.add(m);
-            return page(c, replies, m -> s.commentView(m, c.me, c.base, false));
+            for (Store.Comment m : store.newestComments()) if (m.topId == topId) replies.add(m);
+            return page(c, replies, m -> store.commentView(m, c.me, c.base, false));
         });
         route("cumquat/cumVideoComment/add.do", true, true, this::addComment);
         route("cumquat/cumVideoCommentLove/addOrCancel.do", true, true, c -> {
@@ -185,7 +185,7 @@ final class Api {
         });
         route("cumquat/cumUserInfomation/add.do", true, true, this::feedback);
         route("cumquat/zolcloud/queryUrl.do", true, true, c -> {
-            if (!s.xianfeng) return Store.map("code", "0", "url", "");
+            if (!store.xianfeng) return Store.map("code", "0", "url", "");
             return Store.map("code", "1", "url", Store.url(c.base, "xianfeng.html") + "?userId=" + c.me.id);
         });
     }
@@ -205,11 +205,11 @@ final class Api {
             }
         }
         if (route == null) return null;
-        s.lastBodies.put(key.substring(1), body);
+        store.lastBodies.put(key.substring(1), body);
         Map<String, Object> env = new LinkedHashMap<>();
-        synchronized (s) {
+        synchronized (store) {
             try {
-                if (s.maintenance) throw new Fail(-2, "系统维护中，请稍后再试");
+                if (store.maintenance) throw new Fail(-2, "系统维护中，请稍后再试");
                 if (route.signed && !signOk(query, body)) throw fail("签名错误");
                 Call c = new Call();
                 c.query = query;
@@ -221,7 +221,7 @@ final class Api {
                     throw fail("参数错误");
                 }
                 if (route.token) {
-                    c.me = s.userByAccess(authorization);
+                    c.me = store.userByAccess(authorization);
                     if (c.me == null) throw new Fail(-1, "登录已失效，请重新登录");
                 }
                 Object data = route.handler.handle(c);
@@ -259,39 +259,39 @@ final class Api {
     // ---- handlers ----
 
     private Object login(Call c) {
-        Store.User u = s.userByPhone(c.str("username"));
+        Store.User u = store.userByPhone(c.str("username"));
         if (u == null) throw fail("用户不存在");
         if (!u.password.equals(c.str("password"))) throw fail("密码错误");
         c.message = "登录成功";
-        return s.loginView(s.newSession(u), c.base);
+        return store.loginView(store.newSession(u), c.base);
     }
 
     private Object refreshToken(Call c) {
-        Store.Session old = s.byRefresh.get(String.valueOf(c.str("refresh_token")));
+        Store.Session old = store.byRefresh.get(String.valueOf(c.str("refresh_token")));
         // Status 0, not -1: a -1 here would make the app ask for another refresh.
         if (old == null || System.currentTimeMillis() > old.created + Store.REFRESH_SECONDS * 1000L) throw fail("登录已过期，请重新登录");
         // The refresh token is used up; the old access token, like a JWT, stays good until it expires,
         // since the app refreshes on every resume of its main screen while other calls still carry it.
-        s.byRefresh.remove(old.refresh);
+        store.byRefresh.remove(old.refresh);
         c.message = "刷新成功";
-        return s.loginView(s.newSession(s.users.get(old.userId)), c.base);
+        return store.loginView(store.newSession(store.users.get(old.userId)), c.base);
     }
 
     private Object getCode(Call c) {
         String mobile = c.param("mobile");
         if (blank(mobile)) throw fail("请输入手机号码");
         c.message = "验证码已发送";
-        return Store.map("data", Store.map("captchaId", s.issueCode(mobile.trim())[0]));
+        return Store.map("data", Store.map("captchaId", store.issueCode(mobile.trim())[0]));
     }
 
     private Object passwordReset(Call c) {
         String mobile = c.param("mobile");
-        Store.User u = s.userByPhone(mobile);
+        Store.User u = store.userByPhone(mobile);
         if (u == null) throw fail("该手机号未注册");
-        if (!s.codeOk(mobile, c.param("smsCaptchaId"), c.param("smsCaptcha"))) throw fail("验证码错误");
+        if (!store.codeOk(mobile, c.param("smsCaptchaId"), c.param("smsCaptcha"))) throw fail("验证码错误");
         if (blank(c.str("password"))) throw fail("请输入新密码");
         u.password = c.str("password");
-        s.sms.remove(mobile);
+        store.sms.remove(mobile);
         c.message = "密码重置成功";
         return null;
     }
@@ -303,7 +303,7 @@ final class Api {
         if (birthday == null || birthday.getAsLong() == 0) throw fail("请选择生日");
         String key = c.str("cumAvaterKey");
         if (!blank(key)) {
-            if (!s.files.containsKey(key)) throw fail("头像未上传");
+            if (!store.files.containsKey(key)) throw fail("头像未上传");
             c.me.avatarKey = key;
             c.me.avatarHash = c.str("cumAvaterHash");
         }
@@ -318,14 +318,14 @@ final class Api {
     private Object follow(Call c) {
         Store.User other = user(c.num("followCumUserId"));
         if (other.id == c.me.id) throw fail("不能关注自己");
-        boolean on = s.follows(c.me.id, other.id);
+        boolean on = store.follows(c.me.id, other.id);
         if (c.num("followType") == 1) {
             if (on) throw fail("已关注该用户");
-            s.follows.add(new int[]{c.me.id, other.id});
+            store.follows.add(new int[]{c.me.id, other.id});
             c.message = "关注成功";
         } else if (c.num("followType") == 2) {
             if (!on) throw fail("尚未关注该用户");
-            s.unfollow(c.me.id, other.id);
+            store.unfollow(c.me.id, other.id);
             c.message = "已取消关注";
         } else {
             throw fail("参数错误");
@@ -334,12 +334,12 @@ final class Api {
     }
 
     private Object publish(Call c) {
-        byte[] img = s.files.get(String.valueOf(c.str("videoImgKey")));
+        byte[] img = store.files.get(String.valueOf(c.str("videoImgKey")));
         if (img == null) throw fail("封面未上传");
-        if (!s.files.containsKey(String.valueOf(c.str("videoKey")))) throw fail("视频未上传");
+        if (!store.files.containsKey(String.valueOf(c.str("videoKey")))) throw fail("视频未上传");
         if (blank(c.str("videoTitle"))) throw fail("请输入描述");
         Store.Video v = new Store.Video();
-        v.id = s.nextVideo++;
+        v.id = store.nextVideo++;
         v.userId = c.me.id;
         v.title = c.str("videoTitle").trim();
         v.describe = c.str("describe") == null ? "" : c.str("describe");
@@ -351,21 +351,21 @@ final class Api {
         v.imgWidth = size[0];
         v.imgHight = size[1];
         v.created = System.currentTimeMillis();
-        s.videos.put(v.id, v);
+        store.videos.put(v.id, v);
         c.message = "发布成功";
         return null;
     }
 
     private Object loveVideo(Call c) {
         Store.Video v = video(c.num("cumVideoId"));
-        boolean on = s.loves(c.me.id, v.id);
+        boolean on = store.loves(c.me.id, v.id);
         if (c.num("cumVideoType") == 1) {
             if (on) throw fail("已经点过赞了");
-            s.loves.add(new int[]{c.me.id, v.id});
+            store.loves.add(new int[]{c.me.id, v.id});
             c.message = "点赞成功";
         } else if (c.num("cumVideoType") == 2) {
             if (!on) throw fail("还没有点赞");
-            s.loves.removeIf(l -> l[0] == c.me.id && l[1] == v.id);
+            store.loves.removeIf(l -> l[0] == c.me.id && l[1] == v.id);
             c.message = "取消点赞成功";
         } else {
             throw fail("参数错误");
@@ -384,12 +384,12 @@ final class Api {
             m.parentId = parent.id;
             m.topId = parent.topId == 0 ? parent.id : parent.topId;
         }
-        m.id = s.nextComment++;
+        m.id = store.nextComment++;
         m.videoId = v.id;
         m.userId = c.me.id;
         m.text = c.str("comment").trim();
         m.created = System.currentTimeMillis();
-        s.comments.put(m.id, m);
+        store.comments.put(m.id, m);
         c.message = m.parentId == 0 ? "评论成功" : "回复成功";
         return null;
     }
@@ -400,9 +400,9 @@ final class Api {
         if (content.length() > 100) throw fail("反馈内容不能超过100字");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         int n = 0;
-        for (String[] f : s.feedback) if (f[0].equals(String.valueOf(c.me.id)) && f[1].equals(today)) n++;
+        for (String[] f : store.feedback) if (f[0].equals(String.valueOf(c.me.id)) && f[1].equals(today)) n++;
         if (n >= 2) throw fail("每人每天只能提交两次");
-        s.feedback.add(new String[]{String.valueOf(c.me.id), today, content.trim()});
+        store.feedback.add(new String[]{String.valueOf(c.me.id), today, content.trim()});
         c.message = "提交成功";
         return null;
     }
@@ -411,34 +411,34 @@ final class Api {
 
     private Object videos(Call c, java.util.function.Predicate<Store.Video> keep) {
         List<Store.Video> list = new ArrayList<>();
-        for (Store.Video v : s.newestVideos()) if (keep.test(v)) list.add(v);
-        return page(c, list, v -> s.videoView(v, c.me, c.base));
+        for (Store.Video v : store.newestVideos()) if (keep.test(v)) list.add(v);
+        return page(c, list, v -> store.videoView(v, c.me, c.base));
     }
 
     /** ListResponse {data, total, size, current, pages}; current is 1-based, size defaults to 20 (at most pageMax). */
     private <T> Map<String, Object> page(Call c, List<T> all, Function<T, Object> view) {
         int size = c.num("size") > 0 ? c.num("size") : 20, current = Math.max(1, c.num("current"));
-        if (s.pageMax > 0) size = Math.min(size, s.pageMax);
-        if (current == s.failPage) throw fail("服务繁忙，请稍后再试");
+        if (store.pageMax > 0) size = Math.min(size, store.pageMax);
+        if (current == store.failPage) throw fail("服务繁忙，请稍后再试");
         List<Object> data = new ArrayList<>();
         for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) data.add(view.apply(all.get(i)));
         return Store.map("data", data, "total", all.size(), "size", size, "current", current, "pages", (all.size() + size - 1) / size);
     }
 
     private Store.User user(int id) {
-        Store.User u = s.users.get(id);
+        Store.User u = store.users.get(id);
         if (u == null) throw fail("用户不存在");
         return u;
     }
 
     private Store.Video video(int id) {
-        Store.Video v = s.videos.get(id);
+        Store.Video v = store.videos.get(id);
         if (v == null) throw fail("视频不存在");
         return v;
     }
 
     private Store.Comment comment(int id) {
-        Store.Comment m = s.comments.get(id);
+        Store.Comment m = store.comments.get(id);
         if (m == null) throw fail("评论不存在");
         return m;
     }

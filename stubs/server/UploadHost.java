@@ -33,12 +33,12 @@ final class UploadHost {
         }
     }
 
-    private final Store s;
+    private final Store store;
     /** ctx -> block being filled. */
     private final Map<String, Block> blocks = new HashMap<>();
 
     UploadHost(Store store) {
-        s = store;
+        this.store = store;
     }
 
     /** Answers the request when it is an upload; false otherwise. */
@@ -56,7 +56,7 @@ final class UploadHost {
                 return true;
             }
             Block b = new Block(size);
-            String ctx = s.randomHex(16);
+            String ctx = store.randomHex(16);
             synchronized (blocks) {
                 blocks.put(ctx, b);
             }
@@ -84,7 +84,7 @@ final class UploadHost {
     private void form(HttpExchange ex, byte[] body, String type) throws IOException {
         Map<String, byte[]> parts = multipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
         byte[] file = parts.get("file");
-        if (!s.uploadTokenOk(text(parts.get("token")))) {
+        if (!store.uploadTokenOk(text(parts.get("token")))) {
             reply(ex, 401, error("bad token"));
         } else if (file == null) {
             reply(ex, 400, error("file is empty"));
@@ -135,19 +135,19 @@ final class UploadHost {
     private void store(HttpExchange ex, String key, byte[] file) throws IOException {
         String hash = Store.etag(file);
         String k = key == null ? hash : key;
-        s.putFile(k, file);
+        store.putFile(k, file);
         reply(ex, 200, Store.map("hash", hash, "key", k));
     }
 
     private boolean tokenOk(HttpExchange ex) throws IOException {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
-        if (auth != null && auth.startsWith("UpToken ") && s.uploadTokenOk(auth.substring(8))) return true;
+        if (auth != null && auth.startsWith("UpToken ") && store.uploadTokenOk(auth.substring(8))) return true;
         reply(ex, 401, error("bad token"));
         return false;
     }
 
     private void reply(HttpExchange ex, int code, Map<String, Object> json) throws IOException {
-        ex.getResponseHeaders().set("X-Reqid", s.randomHex(8));
+        ex.getResponseHeaders().set("X-Reqid", store.randomHex(8));
         BackendServer.send(ex, code, "application/json", new Gson().toJson(json).getBytes(StandardCharsets.UTF_8));
     }
 
