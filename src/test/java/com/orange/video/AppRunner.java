@@ -34,7 +34,7 @@ public class AppRunner {
             String line = new BufferedReader(new InputStreamReader(server.getInputStream(), "UTF-8")).readLine();
             String baseUrl = line.substring(line.indexOf("http"));
             System.out.println(line);
-            SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).put(SharePreUtil.baseUrl, baseUrl + "shop/");
+            SharePreUtil.INSTANCE.getInstance(SharePreUtil.common_group).put(SharePreUtil.baseUrl, baseUrl + "shop/");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
             while (intent != null) {
                 Activity activity = AppTestSupport.launch(intent);

@@ -26,8 +26,8 @@ public final class AppTestSupport {
     /** Starts a fresh backend stand-in and points the app's base URL and upload host at it. */
     public static BackendServer startServer() {
         BackendServer server = BackendServer.start(0, "stubs/server/seed.json");
-        SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).put(SharePreUtil.baseUrl, server.baseUrl() + "shop/");
-        SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).put("qiniuUpHost", "127.0.0.1:" + server.port());
+        SharePreUtil.INSTANCE.getInstance(SharePreUtil.common_group).put(SharePreUtil.baseUrl, server.baseUrl() + "shop/");
+        SharePreUtil.INSTANCE.getInstance(SharePreUtil.common_group).put("qiniuUpHost", "127.0.0.1:" + server.port());
         return server;
     }
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 4: DataRepository's routing of replies, the search history in DbDao, LocalUser's stored token. */
+/** DataRepository's routing of replies, the search history in DbDao, LocalUser's stored token. */
 public class FoundationTest extends JobSupport {
 
     @Test
@@ -37,7 +37,7 @@ public class FoundationTest extends JobSupport {
         assertEquals(Arrays.asList("start", "failed 0 密码错误", "finished"), refused.calls);
 
         // Nothing listens on port 1: the call fails in the network.
-        SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).put(SharePreUtil.baseUrl, "http://127.0.0.1:1/shop/");
+        SharePreUtil.INSTANCE.getInstance(SharePreUtil.common_group).put(SharePreUtil.baseUrl, "http://127.0.0.1:1/shop/");
         Recorder<CheckVersionResponse> down = new Recorder<>();
         repository().checkVersion(down);
         AppTestSupport.waitFor(down::finished);
@@ -73,7 +73,7 @@ public class FoundationTest extends JobSupport {
         assertEquals(7200, loaded.getExpires_in());
         assertFalse(loaded.getIsPersonal());
 
-        LocalUser.INSTANCE.deleteloginToken();
+        LocalUser.INSTANCE.deleteLoginToken();
         LocalUser.INSTANCE.loadData();
         assertNull(LocalUser.INSTANCE.loginToken().getValue());
     }

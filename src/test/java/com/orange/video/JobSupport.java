@@ -51,7 +51,7 @@ public abstract class JobSupport extends AppTest {
 
     /** A value of the app's settings (SharedPreferences common_group), "" if unset. */
     protected static String sp(String key) {
-        return SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).getString(key, "");
+        return SharePreUtil.INSTANCE.getInstance(SharePreUtil.common_group).getString(key, "");
     }
 
     protected static void type(Activity activity, int id, String text) {

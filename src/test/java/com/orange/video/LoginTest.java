@@ -20,7 +20,7 @@ public class LoginTest extends AppTest {
         Intent next = AppTestSupport.login("13800000001", "123456");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        String token = SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).getString(SharePreUtil.access_token, "");
+        String token = SharePreUtil.INSTANCE.getInstance(SharePreUtil.common_group).getString(SharePreUtil.access_token, "");
         assertFalse(token.isEmpty());
         assertEquals(token, LocalUser.INSTANCE.loginToken().getValue().getAccess_token());
         AppTestSupport.launch(next);

@@ -93,7 +93,7 @@ public class SettingJobsTest extends JobSupport {
 
         main.pause().stop().destroy();
         // The server no longer takes the old token.
-        SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).put(SharePreUtil.access_token, token);
+        SharePreUtil.INSTANCE.getInstance(SharePreUtil.common_group).put(SharePreUtil.access_token, token);
         Recorder<UserInfoResponse> userInfo = new Recorder<>();
         repository().getUserInfo(userInfo);
         AppTestSupport.waitFor(userInfo::finished);

@@ -117,7 +117,7 @@ interface ApiService {
      */
     @POST("webapp/appVersion/getNewestVersion.do")
     fun checkVersion(
-            @Query("appType") api_key: String
+            @Query("appType") appType: String
     ): Call<Resp<CheckVersionResponse>>
 
     /**

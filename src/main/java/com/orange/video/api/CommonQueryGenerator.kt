@@ -12,7 +12,7 @@ object CommonQueryGenerator {
     val HEADER_GENERIC_PARAMS = "Generic-Params-enabled"
     val HEADER_TOKEN = "token"
     val HEADER_SIGN = "sign"
-    val HEADER_PLATFROMID = "platFormId"
+    val HEADER_PLATFORMID = "platFormId"
     val HEADER_DEVICEID = "deviceId"
     val HEADER_LANG = "Accept-Language"
     val HEADER_VERSION = "version"
@@ -46,11 +46,11 @@ object CommonQueryGenerator {
             val url = this
             val oldUrl = url.toString()
             // first '/' after "scheme://host"
-            val oldPath = oldUrl.indexOf('/', url.scheme().length + url.host().length + 4)
-            var path = oldUrl.substring(oldPath)
+            val pathStart = oldUrl.indexOf('/', url.scheme().length + url.host().length + 4)
+            var path = oldUrl.substring(pathStart)
             if (path.contains("?")) {
-                val varContainIndex = path.indexOf("?")
-                path = path.substring(0, varContainIndex)
+                val queryStart = path.indexOf("?")
+                path = path.substring(0, queryStart)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -62,8 +62,8 @@ class Resource<T>(
         this.error = t
     }
 
-    constructor(status: Int, t: StringResponse?) : this(status, null, null) {
-        this.response = t
+    constructor(status: Int, response: StringResponse?) : this(status, null, null) {
+        this.response = response
     }
 
     /**
@@ -140,8 +140,8 @@ class Resource<T>(
     override fun toString(): String {
         return "Resource{" +
                 "status=" + status +
-                ", message='" + message + '\''.toString() +
+                ", message='" + message + '\'' +
                 ", data=" + data +
-                '}'.toString()
+                '}'
     }
 }

@@ -13,7 +13,7 @@ object HttpUrl {
 
     /** The current setting, read on every call. */
     val baseUrl: String
-        get() = SharePreUtil.getInstance(SharePreUtil.commmon_group).getString(SharePreUtil.baseUrl, RELEASE_BASE_URL)
+        get() = SharePreUtil.getInstance(SharePreUtil.common_group).getString(SharePreUtil.baseUrl, RELEASE_BASE_URL)
 
     /**
      * The base URL Retrofit was built with: the setting as it was when this object was first used,
@@ -24,7 +24,7 @@ object HttpUrl {
 
     /** Qiniu's upload host as host:port, set under "qiniuUpHost"; empty means Qiniu's own zone. */
     private val qiniuUpHost: String
-        get() = SharePreUtil.getInstance(SharePreUtil.commmon_group).getString("qiniuUpHost", "")
+        get() = SharePreUtil.getInstance(SharePreUtil.common_group).getString("qiniuUpHost", "")
 
     /** The upload zone: the code's own zone2 unless an upload host is set. */
     val qiniuZone: Zone

@@ -31,7 +31,7 @@ object LocalUser {
         loginToken.value = token
     }
 
-    fun deleteloginToken() {
+    fun deleteLoginToken() {
         daoManager.getLoginTokenDao().deleteAll()
         loginToken.value = null
     }

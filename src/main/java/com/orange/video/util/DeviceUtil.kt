@@ -72,7 +72,7 @@ object DeviceUtil {
             } else {
                 // Only reached when the saved id was empty, so this generates and stores a fresh
                 // random id.
-                id = orGenerateUUID
+                id = storedOrGeneratedUUID
                 if (!TextUtils.isEmpty(id)) {
                     return id.toString()
                 }
@@ -83,10 +83,10 @@ object DeviceUtil {
         }
         // Any exception, such as a SecurityException without phone permission, ends here with the
         // stored or a newly generated random id.
-        return orGenerateUUID
+        return storedOrGeneratedUUID
     }
 
-    private val orGenerateUUID: String
+    private val storedOrGeneratedUUID: String
         get() {
             val sp =
                 SharePreUtil.getInstance(SharePreUtil.device_group)

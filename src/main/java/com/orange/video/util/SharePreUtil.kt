@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.SPUtils
 object SharePreUtil {
     /**保存值所用到*/
     const val device_group = "device_preference"
-    const val commmon_group = "common_group"
+    const val common_group = "common_group"
     /**
      * Holds the MD5 device id, whether it came from the MAC, IMEI, SIM serial or a random UUID.
      */

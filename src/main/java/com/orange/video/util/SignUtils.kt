@@ -7,8 +7,7 @@ import java.security.MessageDigest
  * Request signature sent with every signed call:
  * sign = lowercase hex MD5 of (Gson JSON of the request body, or "" when the call has no body)
  * + "&timestamp=" + timestamp + "&nonce_str=" + nonce.
- * The JSON is what Retrofit's Gson converter sends as the body; the server stand-in verifies
- * exactly this rule.
+ * The JSON is what Retrofit's Gson converter sends as the body.
  */
 object SignUtils {
     fun getSign(request: Any?, timestamp: String, nonce: String): String {

@@ -78,12 +78,12 @@ public abstract class MeSupport extends AppTest {
         Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
         server.stop();
         server = BackendServer.start(0, file.getPath());
-        SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).put(SharePreUtil.baseUrl, server.baseUrl() + "shop/");
-        SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).put("qiniuUpHost", "127.0.0.1:" + server.port());
+        SharePreUtil.INSTANCE.getInstance(SharePreUtil.common_group).put(SharePreUtil.baseUrl, server.baseUrl() + "shop/");
+        SharePreUtil.INSTANCE.getInstance(SharePreUtil.common_group).put("qiniuUpHost", "127.0.0.1:" + server.port());
     }
 
     static String token() {
-        return SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).getString(SharePreUtil.access_token, "");
+        return SharePreUtil.INSTANCE.getInstance(SharePreUtil.common_group).getString(SharePreUtil.access_token, "");
     }
 
     static MainActivity loginToMain(String phone) {

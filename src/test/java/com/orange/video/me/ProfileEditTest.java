@@ -127,7 +127,7 @@ public class ProfileEditTest extends MeSupport {
     @Test
     public void uploadFailureSaysSo() throws Exception {
         Intent intent = editFromMine();
-        SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).put("qiniuUpHost", "127.0.0.1:1");
+        SharePreUtil.INSTANCE.getInstance(SharePreUtil.common_group).put("qiniuUpHost", "127.0.0.1:1");
         UpdateUserInfoActivity screen = openLoaded(intent);
         pickAvatar(screen);
         screen.findViewById(R.id.userSave).performClick();

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41–J45, J48: opening publish, choosing and previewing a video, publishing it, the screens after. */
+/** Opening publish, choosing and previewing a video, publishing it, the screens after. */
 public class PublishTest extends PublishTestBase {
 
     private static final String PHONE = "13800000001";
@@ -184,7 +184,7 @@ public class PublishTest extends PublishTestBase {
         try (ServerSocket s = new ServerSocket(0)) {
             closedPort = s.getLocalPort();
         }
-        SharePreUtil.INSTANCE.getInstance(SharePreUtil.commmon_group).put("qiniuUpHost", "127.0.0.1:" + closedPort);
+        SharePreUtil.INSTANCE.getInstance(SharePreUtil.common_group).put("qiniuUpHost", "127.0.0.1:" + closedPort);
         PublishActivity publish = openPublish();
         pick(publish, videoFile("lost.mp4", 1024), false);
         ((EditText) publish.findViewById(R.id.etPublishDescribe)).setText("传不上去");

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46 recording sections and joining them, J47 trimming a video. */
+/** Recording sections and joining them; trimming a video. */
 public class RecordTrimTest extends PublishTestBase {
 
     @Test

@@ -158,7 +158,7 @@ public class VideoCommentResponse {
     /**
      * Static nested class, so it holds no reference to a parent entry. Unlike the outer class it
      * has no cumAvatarUrl, commentLoveCnt or childComments, so replies carry no love count and
-     * nest only one level deep. Declaring a field after the methods that use it is legal in Java.
+     * nest only one level deep.
      */
     public static class ChildCommentsBean {
         private String comment;

@@ -70,7 +70,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
     private lateinit var progress: ImageView
 
     //加载动画
-    private lateinit var rotatet: Animation
+    private lateinit var rotateAnimation: Animation
 
     protected var mImmersionBar: ImmersionBar? = null
 
@@ -130,7 +130,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
                     .setMessage(event.message)
                     .setPositiveBtn("确定") {
                         it.dismiss()
-                        LocalUser.deleteloginToken()
+                        LocalUser.deleteLoginToken()
                         SharePreUtil.getInstance("common_group").put("access_token", "")
                         SharePreUtil.getInstance("common_group").put("refresh_token", "")
                         SharePreUtil.getInstance("common_group").put("expires_rf", "")
@@ -194,15 +194,15 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
 
     protected fun showWaitDialog() {
-        // The HUD is built once and reused; progress and rotatet are set only inside
+        // The HUD is built once and reused; progress and rotateAnimation are set only inside
         // getProgressHUD.
         if (mLoading == null) {
             mLoading = getProgressHUD(this)
         }
         mLoading?.let {
             if (!it.isShowing) {
-                progress.animation = rotatet
-                rotatet.start()
+                progress.animation = rotateAnimation
+                rotateAnimation.start()
                 it.setCustomView(progress)
                 it.show()
             }
@@ -211,9 +211,9 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
     private fun getProgressHUD(context: Context): KProgressHUD {
         progress = ImageView(context)
-        rotatet = AnimationUtils.loadAnimation(context, R.anim.rotate_anim)
+        rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_anim)
         // A linear interpolator keeps the ring rotating at a constant speed.
-        rotatet.interpolator = LinearInterpolator()
+        rotateAnimation.interpolator = LinearInterpolator()
         progress.setImageResource(R.drawable.ic_ring_progress)
         // Cancellable, so Back can close the HUD without going through dismissDialog.
         return KProgressHUD.create(context)

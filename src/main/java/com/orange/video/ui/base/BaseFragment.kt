@@ -40,7 +40,7 @@ abstract class BaseFragment : Fragment() {
     private lateinit var progress: ImageView
 
     //加载动画
-    private lateinit var rotatet: Animation
+    private lateinit var rotateAnimation: Animation
 
     protected var mActivity: Activity? = null
 
@@ -65,9 +65,7 @@ abstract class BaseFragment : Fragment() {
         // Lets the fragment add items to the host's options menu.
         setHasOptionsMenu(true)
 
-        val test = TextView(activity)
-
-        return test
+        return TextView(activity)
     }
 
     /**
@@ -147,8 +145,8 @@ abstract class BaseFragment : Fragment() {
         }
         mLoading?.let {
             if (!it.isShowing) {
-                progress.animation = rotatet
-                rotatet.start()
+                progress.animation = rotateAnimation
+                rotateAnimation.start()
                 it.setCustomView(progress)
                 it.show()
             }
@@ -158,11 +156,10 @@ abstract class BaseFragment : Fragment() {
 
     private fun getProgressHUD(context: Context): KProgressHUD {
         progress = ImageView(context)
-        rotatet = AnimationUtils.loadAnimation(context, R.anim.rotate_anim)
+        rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.rotate_anim)
 
-        val lin = LinearInterpolator()
         // A linear interpolator keeps the rotation speed constant.
-        rotatet.interpolator = lin
+        rotateAnimation.interpolator = LinearInterpolator()
 
         progress.setImageResource(R.drawable.ic_ring_progress)
         return KProgressHUD.create(context)

@@ -19,7 +19,7 @@ class LoginInterceptor : IInterceptor {
     }
 
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
-        val token = SharePreUtil.getInstance(SharePreUtil.commmon_group).getString(SharePreUtil.access_token, "")
+        val token = SharePreUtil.getInstance(SharePreUtil.common_group).getString(SharePreUtil.access_token, "")
         if (postcard.extra and NEED_LOGIN != 0 && token.isEmpty()) {
             callback.onInterrupt(null)
             ARouter.getInstance().build("/app/login").navigation()

@@ -2,7 +2,6 @@ package com.orange.video.ui.main
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.content.Context
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
@@ -45,7 +44,7 @@ class MainActivity : MVVMActivity<MainViewModel, ActivityMainBinding>() {
     private lateinit var mDownloadUtil: DownloadUtil
 
     private var isHome: Boolean = true
-    private var localStr: String = ""
+    private var apkPath: String = ""
 
 
 
@@ -189,7 +188,7 @@ class MainActivity : MVVMActivity<MainViewModel, ActivityMainBinding>() {
             GeneralDialog(it).setTitle(message).setNegativeBtn("不允许"){
                 it.dismiss()
             }.setPositiveBtn("允许"){
-                PermissionPageUtils(this as Context).jumpPermissionPage()
+                PermissionPageUtils(this).jumpPermissionPage()
                 it.dismiss()
             }.show()
         }
@@ -203,8 +202,8 @@ class MainActivity : MVVMActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun CheckVersionEvent(event: CheckVersionEvent) {
-        val dialog = GeneralDialog(this as Context)
+    fun onCheckVersionEvent(event: CheckVersionEvent) {
+        val dialog = GeneralDialog(this)
         dialog.setCannotCancel()
                 .setTitle("发现新版本")
                 .setMessage(if (event.downTips.isNullOrBlank()) "发现新版本,请点击下载" else event.downTips)
@@ -244,8 +243,8 @@ class MainActivity : MVVMActivity<MainViewModel, ActivityMainBinding>() {
 
     //download
     fun download(updateUrl: String, dialog: GeneralDialog) {
-        if (isFinish && localStr.isNotBlank()) {
-            AppUtils.installApp(localStr)
+        if (isFinish && apkPath.isNotBlank()) {
+            AppUtils.installApp(apkPath)
         } else {
             mDownloadUtil = DownloadUtil()
             mDownloadUtil.downloadFile(updateUrl, "jinju", object : DownloadListener {
@@ -261,10 +260,10 @@ class MainActivity : MVVMActivity<MainViewModel, ActivityMainBinding>() {
                     AppUtils.installApp(localPath)
                     isDownLoad = false
                     isFinish = true
-                    localStr = localPath
+                    apkPath = localPath
                 }
 
-                override fun onFailure(erroInfo: String) {
+                override fun onFailure(msg: String) {
                     ToastUtils.showShort("下载失败")
                     isDownLoad = false
                 }

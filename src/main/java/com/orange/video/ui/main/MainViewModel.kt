@@ -36,23 +36,23 @@ constructor(app: Application, private val dataRepository: DataRepository) : Data
     }
 
     fun refreshToken() {
-        val refreshT = SharePreUtil.getInstance("common_group").getString("refresh_token", "")
+        val storedRefreshToken = SharePreUtil.getInstance("common_group").getString("refresh_token", "")
         // With no stored refresh token, or a blank one, no request is sent and the stored tokens
         // stay unchanged.
-        if (!refreshT.isNullOrBlank()) {
-            var reST = RefreshTokenRequest()
-            reST.refresh_token = SharePreUtil.getInstance("common_group").getString("refresh_token", "")
-            dataRepository.refreshToken(reST, object : DataViewModel.NetworkCallback<LoginUserResponse>() {
+        if (!storedRefreshToken.isNullOrBlank()) {
+            var request = RefreshTokenRequest()
+            request.refresh_token = SharePreUtil.getInstance("common_group").getString("refresh_token", "")
+            dataRepository.refreshToken(request, object : DataViewModel.NetworkCallback<LoginUserResponse>() {
                 override fun onSuccess(response: Resp<LoginUserResponse>) {
                     super.onSuccess(response)
-                    var rst = response.rsData
+                    var data = response.rsData
                     // Each success overwrites all five values. If rsData is null, the token keys
                     // get null and the three numeric keys get the text "null".
-                    SharePreUtil.getInstance("common_group").put("access_token",rst?.access_token)
-                    SharePreUtil.getInstance("common_group").put("refresh_token",rst?.refresh_token)
-                    SharePreUtil.getInstance("common_group").put("expires_rf",rst?.expires_rf.toString())
-                    SharePreUtil.getInstance("common_group").put("create",rst?.create.toString())
-                    SharePreUtil.getInstance("common_group").put("expires_in",rst?.expires_in.toString())
+                    SharePreUtil.getInstance("common_group").put("access_token",data?.access_token)
+                    SharePreUtil.getInstance("common_group").put("refresh_token",data?.refresh_token)
+                    SharePreUtil.getInstance("common_group").put("expires_rf",data?.expires_rf.toString())
+                    SharePreUtil.getInstance("common_group").put("create",data?.create.toString())
+                    SharePreUtil.getInstance("common_group").put("expires_in",data?.expires_in.toString())
                 }
             })
         }

@@ -26,8 +26,8 @@ class SettingViewModel @Inject constructor(app: Application, private val dataRep
         dataRepository.logout(request, object : NetworkCallback<LoginUserResponse>() {
             override fun onSuccess(response: Resp<LoginUserResponse>) {
                 super.onSuccess(response)
-                LocalUser.deleteloginToken()
-                val sp = SharePreUtil.getInstance(SharePreUtil.commmon_group)
+                LocalUser.deleteLoginToken()
+                val sp = SharePreUtil.getInstance(SharePreUtil.common_group)
                 listOf(SharePreUtil.access_token, SharePreUtil.refresh_token, SharePreUtil.expires_rf,
                         SharePreUtil.create, SharePreUtil.expires_in, SharePreUtil.userId).forEach { sp.put(it, "") }
                 dialog.dismiss()

@@ -259,12 +259,12 @@ class PublishActivity :MVVMActivity<PublishViewModel,ActivityPublishBinding>(){
         options.setInteger(AVOptions.KEY_MEDIACODEC, mediaCodec)
         val disableLog = intent.getBooleanExtra("disable-log", false)
         options.setInteger(AVOptions.KEY_LOG_LEVEL, if (disableLog) 5 else 0)
-        val vcallba=intent.getBooleanExtra("video-data-callback", false)
-        if (vcallba) {
+        val videoDataCallback=intent.getBooleanExtra("video-data-callback", false)
+        if (videoDataCallback) {
             options.setInteger(AVOptions.KEY_VIDEO_DATA_CALLBACK, 1)
         }
-        val acallba=intent.getBooleanExtra("audio-data-callback", false)
-        if (acallba) {
+        val audioDataCallback=intent.getBooleanExtra("audio-data-callback", false)
+        if (audioDataCallback) {
             options.setInteger(AVOptions.KEY_AUDIO_DATA_CALLBACK, 1)
         }
         if (!mIsLiveStreaming) {
@@ -445,9 +445,9 @@ class PublishActivity :MVVMActivity<PublishViewModel,ActivityPublishBinding>(){
             if (response == null){
                 ToastUtils.showShort("上传失败")
             }else{
-                val temp = Gson().fromJson(response.toString(),QiniuUpResponse::class.java)
-                videoImgHash = temp.hash
-                videoImgKey = temp.key
+                val uploaded = Gson().fromJson(response.toString(),QiniuUpResponse::class.java)
+                videoImgHash = uploaded.hash
+                videoImgKey = uploaded.key
                 upLoadVideo(videoToken)
             }
         },options)
@@ -494,9 +494,9 @@ class PublishActivity :MVVMActivity<PublishViewModel,ActivityPublishBinding>(){
             if (response == null){
                 ToastUtils.showShort("上传失败")
             }else{
-                val temp = Gson().fromJson(response.toString(),QiniuUpResponse::class.java)
-                videoHash= temp.hash
-                videoKey = temp.key
+                val uploaded = Gson().fromJson(response.toString(),QiniuUpResponse::class.java)
+                videoHash= uploaded.hash
+                videoKey = uploaded.key
 
                 val request = PublishVideoRequest()
                 request.apply {
@@ -538,11 +538,11 @@ class PublishActivity :MVVMActivity<PublishViewModel,ActivityPublishBinding>(){
         AsyncRun.runInMain {
             // Whole-number percent for the label and bar: 0.257 becomes 25.
             val progress = (percentage * 100).toInt()
-            val uploadFileLength = SizeUtil.formatSize(uploadFileLength)
+            val fileLengthText = SizeUtil.formatSize(uploadFileLength)
 
             uploadDialog
                     .setUploadPercentage("$progress%")
-                    .setFileLength(uploadFileLength)
+                    .setFileLength(fileLengthText)
                     .setUpLoadSpeed(speed)
                     .setUploadProgressbar(progress)
 

@@ -484,23 +484,23 @@ class VideoRecordActivity : MVVMActivity<VideoRecordViewModel, ActivityVideoReco
      * last branch.
      */
     private fun getScreenRotation(orientation: Int): Int {
-        var mIsPortrait = if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+        var isPortrait = if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             true
         } else {
             false
         }
         val screenOrientation = if (orientation < 315 && orientation >= 45) {
             if (45 <= orientation && 134 >= orientation) {
-                if (mIsPortrait) 90 else 180
+                if (isPortrait) 90 else 180
             } else if (135 <= orientation && 224 >= orientation) {
-                if (mIsPortrait) 180 else 270
+                if (isPortrait) 180 else 270
             } else if (225 <= orientation && 314 >= orientation) {
-                if (mIsPortrait) 270 else 0
+                if (isPortrait) 270 else 0
             } else {
                 0
             }
         } else {
-            if (mIsPortrait) 0 else 90
+            if (isPortrait) 0 else 90
         }
         return screenOrientation
     }
