@@ -128,8 +128,7 @@ public class ActivityOtherUserCenterBindingImpl extends ActivityOtherUserCenterB
     public void setModel(@Nullable com.orange.video.bean.response.OtherUserInfoResponse Model) {
         this.mModel = Model;
         synchronized(this) {
-            // Bit 0x1 selects the user info views. The 2 below is the same variable id that
-            // setVariable uses.
+            // Bit 0x1 selects the user info views.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.model);

@@ -79,7 +79,7 @@ public class ItemHomeListBindingImpl extends ItemHomeListBinding  {
             setModel((com.orange.video.bean.response.VideoDetailResponse) variable);
         }
         else {
-            // Unknown ids are ignored and return false. A value of the wrong type for id 2 throws
+            // Unknown ids are ignored and return false. A value of the wrong type for model throws
             // ClassCastException.
             variableSet = false;
         }

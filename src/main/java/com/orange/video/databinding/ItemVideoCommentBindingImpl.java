@@ -77,8 +77,7 @@ public class ItemVideoCommentBindingImpl extends ItemVideoCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any other id returns false, and a wrong type throws
-        // ClassCastException.
+        // Any other id returns false, and a wrong type throws ClassCastException.
         if (BR.model == variableId) {
             setModel((com.orange.video.bean.response.VideoCommentResponse) variable);
         }

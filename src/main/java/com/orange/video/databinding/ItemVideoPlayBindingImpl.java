@@ -115,8 +115,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any other id returns false. A value of the wrong type throws
-        // ClassCastException.
+        // Any other id returns false. A value of the wrong type throws ClassCastException.
         if (BR.model == variableId) {
             setModel((VideoDetailResponse) variable);
         }

@@ -82,7 +82,8 @@ class HomeFragment : MVVMFragment<HomeViewModel, FragmentHomeBinding>() {
                     drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                     requireView().findViewById<RadioButton>(R.id.rb_home_focus).setCompoundDrawables(null, null, null, drawable)
                     requireView().findViewById<RadioButton>(R.id.rb_home_recommend).setCompoundDrawables(null, null, null, null)
-                    // The pixel value from getDimension is applied unchanged: 18 for the selected tab, 14 for the other.
+                    // The pixel value from getDimension is applied unchanged: 18 for the selected tab, 14
+                    // for the other.
                     requireView().findViewById<RadioButton>(R.id.rb_home_focus).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.mm_18))
                     requireView().findViewById<RadioButton>(R.id.rb_home_recommend).setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.mm_14))
                     ft = fm.beginTransaction()

@@ -335,13 +335,13 @@ class VideoDetailActivity : MVVMActivity<VideoDetailViewModel, ActivityVideoDeta
 
         videoView.setOnErrorListener { errorCode ->
             when (errorCode) {
-                // -1: 未知错误
+                // 未知错误
                 PLOnErrorListener.MEDIA_ERROR_UNKNOWN -> ToastUtils.showShort("未知错误")
 
-                // -2: 播放器打开失败
+                // 播放器打开失败
                 PLOnErrorListener.ERROR_CODE_OPEN_FAILED -> ToastUtils.showShort("播放器打开失败")
 
-                // -3: 网络异常
+                // 网络异常
                 PLOnErrorListener.ERROR_CODE_IO_ERROR -> ToastUtils.showShort("网络异常")
             }
 
@@ -375,7 +375,7 @@ class VideoDetailActivity : MVVMActivity<VideoDetailViewModel, ActivityVideoDeta
         }
 
         ImageLoadUtils(ivHead).commonCircleImage(response.cumAvatarUrl ?: "", ivHead, R.drawable.default_head)
-        // Shown before setVideoPath; the player listeners dismiss it on info 200 or on error.
+        // Shown before setVideoPath; the player listeners dismiss it on MEDIA_INFO_CONNECTED or on error.
         kProgressHUD = KProgressHUD.create(this)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setLabel("加载中...")
