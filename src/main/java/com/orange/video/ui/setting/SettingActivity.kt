@@ -177,7 +177,7 @@ class SettingActivity : MVVMActivity<SettingViewModel, ActivitySettingBinding>()
                 this@SettingActivity.apkPath = localPath
             }
 
-            override fun onFailure(erroInfo: String) {
+            override fun onFailure(msg: String) {
                 ToastUtils.showShort("下载失败")
                 isDownLoad = false
             }

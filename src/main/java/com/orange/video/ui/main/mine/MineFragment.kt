@@ -54,12 +54,12 @@ class MineFragment : MVVMFragment<MineViewModel, FragmentMineBinding>() {
         homeListAdapter.setOnLoadMoreListener({
             mViewModel?.loadMore(homeListAdapter)
         }, requireView().findViewById(R.id.recyclerView))
-        homeListAdapter.likeCallback = { position, video ->
+        homeListAdapter.likeCallback = { position, item ->
             val likeCancelRequest = LikeCancelRequest()
             // The id is held as a string; a non-numeric id makes toInt throw.
-            likeCancelRequest.cumVideoId = video.id.toInt()
+            likeCancelRequest.cumVideoId = item.id.toInt()
             // Already liked videos get un-liked (2), others get liked (1)
-            if (video.isLove == "1") {
+            if (item.isLove == "1") {
                 likeCancelRequest.cumVideoType = 2
             } else {
                 likeCancelRequest.cumVideoType = 1
