@@ -91,7 +91,7 @@ final class UploadHost {
         } else if (parts.containsKey("crc32") && Long.parseLong(text(parts.get("crc32"))) != crc32(file, file.length)) {
             reply(ex, 406, error("crc32 not match"));
         } else {
-            store(ex, parts.containsKey("key") ? text(parts.get("key")) : null, file);
+            saveFile(ex, parts.containsKey("key") ? text(parts.get("key")) : null, file);
         }
     }
 
@@ -128,11 +128,11 @@ final class UploadHost {
             }
             for (String ctx : ctxs.split(",")) blocks.remove(ctx.trim());
         }
-        store(ex, key, file);
+        saveFile(ex, key, file);
     }
 
     /** Keeps the file under its key (its etag when none is given), answering {hash, key}. */
-    private void store(HttpExchange ex, String key, byte[] file) throws IOException {
+    private void saveFile(HttpExchange ex, String key, byte[] file) throws IOException {
         String hash = Store.etag(file);
         String k = key == null ? hash : key;
         store.putFile(k, file);

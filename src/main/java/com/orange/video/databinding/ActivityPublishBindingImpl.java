@@ -96,7 +96,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            // Id 1 is the only variable; every other id returns false.
+            // viewModel is the only variable; every other id returns false.
             setViewModel((com.orange.video.ui.main.publish.PublishViewModel) variable);
         }
         else {
