@@ -133,23 +133,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** The page asked for has arrived: the footer asks for the next one when it is shown again. */
     public void loadMoreComplete() {
-        mLoadMoreStatus = STATUS_DEFAULT;
-        if (getLoadMoreViewCount() == 1) {
-            notifyItemChanged(mData.size(), FOOTER_STATUS);
-        }
+        setLoadMoreStatus(STATUS_DEFAULT);
     }
 
     /** The page asked for did not come: the footer says so and asks again when it is tapped. */
     public void loadMoreFail() {
-        mLoadMoreStatus = STATUS_FAIL;
-        if (getLoadMoreViewCount() == 1) {
-            notifyItemChanged(mData.size(), FOOTER_STATUS);
-        }
+        setLoadMoreStatus(STATUS_FAIL);
     }
 
     /** There are no more pages: the footer says so and asks no more. */
     public void loadMoreEnd() {
-        mLoadMoreStatus = STATUS_END;
+        setLoadMoreStatus(STATUS_END);
+    }
+
+    /** Sets the footer's state and, while the footer is there, binds it again in place. */
+    private void setLoadMoreStatus(int status) {
+        mLoadMoreStatus = status;
         if (getLoadMoreViewCount() == 1) {
             notifyItemChanged(mData.size(), FOOTER_STATUS);
         }
@@ -245,8 +244,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 @Override
                 public void onClick(View v) {
                     if (mLoadMoreStatus == STATUS_FAIL) {
-                        mLoadMoreStatus = STATUS_DEFAULT;
-                        notifyItemChanged(mData.size(), FOOTER_STATUS);
+                        setLoadMoreStatus(STATUS_DEFAULT);
                     }
                 }
             });
